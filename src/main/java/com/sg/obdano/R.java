@@ -1,0 +1,20 @@
+package com.sg.obdano;
+
+/** Application-specific resources. */
+public final class R {
+    public static final class attr {
+    }
+
+    public static final class drawable {
+        public static final int icon_256 = 0x7f020000;
+    }
+
+    public static final class layout {
+        public static final int main = 0x7f030000;
+    }
+
+    public static final class string {
+        public static final int app_name = 0x7f040000;
+        public static final int g_class_name = 0x7f040001;
+    }
+}
