@@ -25,6 +25,7 @@ public final class GdxTestSupport {
 		}
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = -1;
+		config.preferencesDirectory = ".prefs-obdano-test/";
 		new HeadlessApplication(new ApplicationAdapter() {
 		}, config);
 		Gdx.graphics = new MockGraphics() {
