@@ -21,6 +21,11 @@ public class GAnimationManager implements PAK_ASSETS {
 		files.put(fileName, parser.parse(Gdx.files.internal(ANIMATION_PATH + fileName)));
 	}
 
+	/** The animation of that name in the file. */
+	public static Animation<TextureRegion> getAnimation(String fileName, String name) {
+		return files.get(fileName).get(name);
+	}
+
 	public static void unload(String fileName) {
 		files.remove(fileName);
 	}

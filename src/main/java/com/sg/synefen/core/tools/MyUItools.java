@@ -3,7 +3,10 @@ package com.sg.synefen.core.tools;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.gameLogic.playScene.MyFail;
 
 public class MyUItools {
 	/** Start voices of the five roles, in roleSpine order. */
@@ -44,6 +47,14 @@ public class MyUItools {
 				}
 			}
 		};
+	}
+
+	/** Ends every pause: all layers act again. */
+	public static void setALLRun() {
+		for (GLayer layer : GLayer.values()) {
+			GStage.getLayer(layer).setPause(false);
+		}
+		MyFail.isPause = false;
 	}
 
 	/** A start voice of the role; a dressed role (id + 5) speaks as the plain one. */

@@ -20,6 +20,11 @@ public abstract class GDirectedGame extends Game {
 		nextScreen = screen;
 	}
 
+	/** The screen being shown. */
+	public static GScreen getCurrentScreen() {
+		return (GScreen) game.getScreen();
+	}
+
 	static void back() {
 		if (game.getScreen() != null) {
 			((GScreen) game.getScreen()).exitAction(true);

@@ -5,6 +5,7 @@ import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.sg.synefen.core.assets.GAssetsManager;
 import com.sg.synefen.core.assets.PAK_ASSETS;
+import com.sg.synefen.gameLogic.data.game.MyData;
 
 /**
  * Sound effects by SOUND_NAME index, and the one background music.
@@ -12,7 +13,11 @@ import com.sg.synefen.core.assets.PAK_ASSETS;
 public class GSound implements PAK_ASSETS {
 	private static Music music;
 
+	/** Plays the sound, unless sounds are turned off. */
 	public static void playSound(int id) {
+		if (!MyData.gameData.isSound()) {
+			return;
+		}
 		GAssetsManager.get(SOUND_PATH + SOUND_NAME[id], Sound.class).play();
 	}
 

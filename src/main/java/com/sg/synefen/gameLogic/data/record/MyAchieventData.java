@@ -39,6 +39,18 @@ public class MyAchieventData implements GRecord.RecordReader, GRecord.RecordWrit
 		}
 	}
 
+	public int getPetNum() {
+		return petNum;
+	}
+
+	public int getRunLength() {
+		return runLength;
+	}
+
+	public int getSingleScore() {
+		return singleScore;
+	}
+
 	public void addTreasureStartTimes(int num) {
 		treasureStartTimes += num;
 	}

@@ -78,6 +78,8 @@ public abstract class MyMenuBar extends MyGroup {
         num_diamond = new GNumSprite(MyAssetsTools.getRegion(471), data_diamond, "", 0, 4);
         num_diamond.setPosition(image_diamond.getX(), image_diamond.getY());
 
+        MyImgButton button_mission = new MyImgButton(MyAssetsTools.getRegion(45), 801, 29, "mission", 4);
+
         GEffectGroup effect = new GEffectGroup();
 
 
@@ -96,6 +98,7 @@ public abstract class MyMenuBar extends MyGroup {
         addActor(image_diamond);
         addActor(button_adddiamond);
         addActor(num_diamond);
+        addActor(button_mission);
 
         addActor(effect);
 
@@ -177,8 +180,7 @@ public abstract class MyMenuBar extends MyGroup {
             if (index != null && pointer <= 1) {
                 System.out.println(index);
 
-                // "back" plays sound 86 and the purchase buttons play 85. "mission" is matched,
-                // but no button with that name is created here.
+                // "back" plays sound 86; the purchase buttons and "mission" play 85.
                 if (index.equals("back")) {
                     GSound.playSound(86);
                 } else if (index.equals("power")) {

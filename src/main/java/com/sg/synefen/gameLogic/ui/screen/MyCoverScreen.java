@@ -240,7 +240,13 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                 905, 250, "endless",
                 4);
 
+        MyImgButton button_inferno = new MyImgButton(MyAssetsTools.getRegion(195), 925, 160,
+                "inferno", 4);
+        particle_inferno = MyParticleTools.getUIp(45).create(
+                button_inferno.getX(), button_inferno.getY(), effect);
+
         list_button.add(button_normal);//标准
+        list_button.add(button_inferno);
         list_button.add(button_endless);//无尽
 
         for (int i = 0; i < list_button.size(); i++) {
@@ -317,6 +323,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                 Interpolation.bounceOut));
 
         group.addActor(button_normal);
+        group.addActor(button_inferno);
         group.addActor(button_endless);
         group.addActor(effect);
         group.addActor(button_back);

@@ -128,6 +128,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog{
             group_button.addActor(image_suo);
         }
         group_button.addActor(button_start);
+        group_button.addActor(new MyImgButton(MyAssetsTools.getRegion(44), 670, 358, "pet", 4));
         //增加开始按钮特效
         GEffectGroup effectStart =new GEffectGroup();
         MyParticleTools.getUIp(8).create(button_start.getX(),button_start.getY(),effectStart);

@@ -184,7 +184,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 		return group;
 	}
 	public void getPosition(int id){
-		switch (0) {
+		switch (id) {
 		case 0:
 			gift_index=0;
 			group_shop.setPosition(0, 0);
