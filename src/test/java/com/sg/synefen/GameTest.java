@@ -144,7 +144,7 @@ public abstract class GameTest {
 	}
 
 	/** Whether a label with this text is shown somewhere on the stage. */
-	protected static boolean shows(String text) {
+	public static boolean shows(String text) {
 		return shows(GStage.getStage().getRoot(), text);
 	}
 

@@ -54,7 +54,13 @@ public final class GdxTestSupport {
 				return 480;
 			}
 		};
-		Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(),
+		Gdx.gl = Gdx.gl20 = glDouble();
+		GStage.init(848, 480);
+	}
+
+	/** A GL20 that compiles every shader and draws nothing. */
+	public static GL20 glDouble() {
+		return (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(),
 				new Class<?>[] { GL20.class }, (proxy, method, args) -> {
 					String name = method.getName();
 					if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
@@ -74,7 +80,6 @@ public final class GdxTestSupport {
 					}
 					return type == String.class ? "" : null;
 				});
-		GStage.init(848, 480);
 	}
 
 	/** Runs the queued runnables, then the frames. */

@@ -1,0 +1,7 @@
+package com.sg.brironor.pay;
+
+public interface ExitCallback {
+	void exit();
+
+	void cancel();
+}
