@@ -19,16 +19,7 @@ public class DesktopPay implements PayInterface {
 
 	@Override
 	public void send(int id) {
-		Gdx.app.postRunnable(new Runnable() {
-			@Override
-			public void run() {
-				if (paid) {
-					GMessage.sendSuccess();
-				} else {
-					GMessage.sendFail();
-				}
-			}
-		});
+		GMessage.postResult(paid);
 	}
 
 	/** No store to tell. */

@@ -2,7 +2,6 @@ package com.sg.brironor.pay;
 
 import android.app.Activity;
 
-import com.badlogic.gdx.Gdx;
 import com.sg.synefen.core.charging.GMessage;
 
 /**
@@ -28,32 +27,19 @@ public class Unity implements com.sg.synefen.core.charging.PayInterface {
 				pay.pay(id, new PayCallback() {
 					@Override
 					public void paySuccess(int index) {
-						answer(true);
+						GMessage.postResult(true);
 					}
 
 					@Override
 					public void payFail(int index, String message) {
-						answer(false);
+						GMessage.postResult(false);
 					}
 
 					@Override
 					public void payCancel(int index) {
-						answer(false);
+						GMessage.postResult(false);
 					}
 				});
-			}
-		});
-	}
-
-	private static void answer(final boolean isPaid) {
-		Gdx.app.postRunnable(new Runnable() {
-			@Override
-			public void run() {
-				if (isPaid) {
-					GMessage.sendSuccess();
-				} else {
-					GMessage.sendFail();
-				}
 			}
 		});
 	}

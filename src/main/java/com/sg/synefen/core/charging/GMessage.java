@@ -1,5 +1,6 @@
 package com.sg.synefen.core.charging;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.sg.synefen.GMain;
 import com.sg.synefen.core.util.GSound;
@@ -62,6 +63,20 @@ public class GMessage {
 		// argument.
 		payIndex = id;
 		GMain.payInter.send(payIndex);
+	}
+
+	/** Hands a purchase's answer to the game thread: sendSuccess() when paid, else sendFail(). */
+	public static void postResult(final boolean isPaid) {
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				if (isPaid) {
+					sendSuccess();
+				} else {
+					sendFail();
+				}
+			}
+		});
 	}
 
 	public static void sendSuccess() {// 计费成功

@@ -108,7 +108,7 @@ public class ScreensTest extends GameTest {
 		tap("left");
 		tap("6");
 		frames(5);
-		tap("sureBuy");
+		tap("yes");
 		frames(3);
 		assertTrue(shows("购买失败"));
 	}
