@@ -129,6 +129,9 @@ public class StartAndCoverTest extends GameTest {
 		frames(5);
 		assertNull(find(MyPromptDialog.class));
 		assertTrue(screen() instanceof MyCoverScreen);
+		com.sg.synefen.core.util.GStage.getStage().keyDown(com.badlogic.gdx.Input.Keys.BACK);
+		frames(5);
+		assertNotNull(find(MyPromptDialog.class));
 	}
 
 	@Test

@@ -78,7 +78,7 @@ public class MyUITools {
 	/**人物所属**/
 	public static int[] roleBelong = {102,101,103,104,105};
 	public static boolean isRole = false;
-	public static boolean isTeachFinished = false;
+	public static boolean isTeachFinished = true;
 	
 	/** 登录天数 */
 	public static int whatDay;
