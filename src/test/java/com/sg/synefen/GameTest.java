@@ -16,6 +16,7 @@ import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
 import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.message.MySwitch;
+import com.sg.synefen.gameLogic.ui.group.dialog.MySignInDialog;
 import com.sg.synefen.gameLogic.ui.screen.MyCoverScreen;
 
 import org.junit.Before;
@@ -35,6 +36,10 @@ public abstract class GameTest {
 		Gdx.app.getPreferences(GRecord.PREFERENCES).clear();
 		DesktopPay.setPaidForTest(false);
 		GameSpecial.isParent = true;
+		// The state a new process starts with.
+		MyCoverScreen.isCanback = false;
+		MyCoverScreen.showNum = 0;
+		MySignInDialog.isSignin = false;
 		GMain.payInter = new DesktopPay();
 	}
 
