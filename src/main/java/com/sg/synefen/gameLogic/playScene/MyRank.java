@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.playScene;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Array;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
@@ -85,7 +86,7 @@ public class MyRank extends GScreen {
 		maxHearts = MyUITools.getHp(character.getHpMin(), character.getHpLevAdd(), character.getLev());
 		hearts = maxHearts;
 		gameItem = new GameItem();
-		playMap = new MyRankMap(isEndless ? new com.badlogic.gdx.utils.Array<String[]>()
+		playMap = new MyRankMap(isEndless ? new Array<String[]>()
 				: MyData.getMapPlaces(isInferno, rankID), isEndless);
 		GStage.addToLayer(GLayer.map, playMap);
 		MyGamePlayData.role_playId = roleID;

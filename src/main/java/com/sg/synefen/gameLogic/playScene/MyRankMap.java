@@ -25,6 +25,7 @@ public class MyRankMap extends Group implements PAK_ASSETS {
 	private float runOverX;
 	private float indianaX = -1;
 	private float nextX;
+	private final Rectangle bounds = new Rectangle();
 
 	static class Obstacle extends MyImage {
 		final float mapX;
@@ -83,7 +84,7 @@ public class MyRankMap extends Group implements PAK_ASSETS {
 	/** The obstacle that the body touches, which is taken off the map, or null. */
 	Obstacle hit(Rectangle body) {
 		for (Obstacle obstacle : obstacles) {
-			if (body.overlaps(new Rectangle(obstacle.getX(), obstacle.getY(), obstacle.getWidth(),
+			if (body.overlaps(bounds.set(obstacle.getX(), obstacle.getY(), obstacle.getWidth(),
 					obstacle.getHeight()))) {
 				obstacles.removeValue(obstacle, true);
 				obstacle.remove();

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.sg.synefen.GameTest;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.message.MySwitch;
@@ -129,7 +132,7 @@ public class StartAndCoverTest extends GameTest {
 		frames(5);
 		assertNull(find(MyPromptDialog.class));
 		assertTrue(screen() instanceof MyCoverScreen);
-		com.sg.synefen.core.util.GStage.getStage().keyDown(com.badlogic.gdx.Input.Keys.BACK);
+		GStage.getStage().keyDown(Keys.BACK);
 		frames(5);
 		assertNotNull(find(MyPromptDialog.class));
 	}
@@ -166,11 +169,11 @@ public class StartAndCoverTest extends GameTest {
 			MyUITools.downloadUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/game00.jpg";
 			startPlayed();
 			MyNoticeDialog1 dialog = new MyNoticeDialog1();
-			com.sg.synefen.core.util.GStage.getStage().getRoot().addActor(dialog);
+			GStage.getStage().getRoot().addActor(dialog);
 			frames(30);
 			tap("refresh");
-			int shown = dialog.getChildren().get(1).getStage() == null ? 0
-					: ((com.badlogic.gdx.scenes.scene2d.Group) dialog.getChildren().get(1)).getChildren().size;
+			Group page = (Group) dialog.getChildren().get(1);
+			int shown = page.getChildren().size;
 			long end = System.currentTimeMillis() + 10000;
 			while (FileClient.state != FileClient.LoadState.success && System.currentTimeMillis() < end) {
 				frames(1);
@@ -178,8 +181,7 @@ public class StartAndCoverTest extends GameTest {
 			frames(2);
 			assertEquals(FileClient.LoadState.success, FileClient.state);
 			assertTrue(local.exists());
-			assertEquals(shown + 1,
-					((com.badlogic.gdx.scenes.scene2d.Group) dialog.getChildren().get(1)).getChildren().size);
+			assertEquals(shown + 1, page.getChildren().size);
 			local.delete();
 		} finally {
 			server.stop(0);
