@@ -1,5 +1,6 @@
 package com.sg.synefen.desktop;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.DefaultLwjgl3Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
@@ -29,13 +30,19 @@ public class DesktopLauncher {
 						new Thread("TextInput") {
 							@Override
 							public void run() {
-								String input = JOptionPane.showInputDialog(null, hint, title,
+								final String input = JOptionPane.showInputDialog(null, hint, title,
 										JOptionPane.QUESTION_MESSAGE);
-								if (input == null) {
-									listener.canceled();
-								} else {
-									listener.input(input);
-								}
+								// The listener is answered on the game's rendering thread.
+								Gdx.app.postRunnable(new Runnable() {
+									@Override
+									public void run() {
+										if (input == null) {
+											listener.canceled();
+										} else {
+											listener.input(input);
+										}
+									}
+								});
 							}
 						}.start();
 					}

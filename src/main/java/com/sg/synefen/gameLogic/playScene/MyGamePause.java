@@ -229,6 +229,7 @@ public abstract class MyGamePause extends MyGroup {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				GSound.playSound(85);
 				ifGoMeanEx.remove();
+				MyGamePlayData.face = temp1;
 				// "No" rebuilds a fresh pause panel with new listeners instead of reusing the
 				// removed one.
 				initUI();

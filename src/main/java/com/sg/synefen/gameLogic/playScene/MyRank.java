@@ -106,7 +106,8 @@ public class MyRank extends GScreen {
 
 	@Override
 	public void run() {
-		if (GStage.getLayer(GLayer.map).isPause()) {
+		if (GStage.getLayer(GLayer.map).isPause()
+				|| MyGamePlayData.face != MyConstant.MyInterface.GameRunning) {
 			return;
 		}
 		float delta = Gdx.graphics.getDeltaTime();

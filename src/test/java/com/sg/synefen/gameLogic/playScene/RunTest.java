@@ -29,6 +29,8 @@ import com.sg.synefen.gameLogic.ui.screen.MyRankingScreen;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 public class RunTest extends GameTest {
 	private void go(String name, Class<?> screen) {
 		tap(name);
@@ -92,6 +94,10 @@ public class RunTest extends GameTest {
 		until(() -> screen() instanceof MyNormalMapScreen, 1200);
 		assertFalse(MyGamePlayData.isRankOver);
 		assertEquals(0, MyData.gameData.getRankScore()[0]);
+		frames(40);
+		assertFalse(worldPaused());
+		tap("rank1");
+		until(() -> screen() instanceof MyGamePrepareScreen, 200);
 	}
 
 	@Test
@@ -113,7 +119,7 @@ public class RunTest extends GameTest {
 	}
 
 	@Test
-	public void pauseHoldsTheRunAndResumesAfterTheCountdown() {
+	public void pauseHoldsTheRunAndResumesAfterTheCountdownOrAMenuRefused() {
 		startPlayed();
 		toRun("normal", "rank2");
 		tap("pause");
@@ -122,6 +128,10 @@ public class RunTest extends GameTest {
 		float run = MyRank.playMap.getRunOverX();
 		frames(30);
 		assertEquals(run, MyRank.playMap.getRunOverX(), 0);
+		tap("menu");
+		frames(5);
+		tap("no");
+		frames(5);
 		tap("go");
 		frames(60);
 		assertTrue(worldPaused());
@@ -204,6 +214,7 @@ public class RunTest extends GameTest {
 	@Test
 	public void endlessSettlementSavesTheRun() {
 		startPlayed();
+		Arrays.fill(MyData.gameData.getRankOpen(), 0, 5, 1);
 		toRun("endless", null);
 		until(() -> find(MyRevive.class) != null, 6000);
 		until(() -> screen() instanceof MyEndlessSettlementScreen, 1200);
@@ -221,6 +232,7 @@ public class RunTest extends GameTest {
 	@Test
 	public void infernoSettlementSavesStarsAndOpensTheNextRank() {
 		startPlayed();
+		Arrays.fill(MyData.gameData.getRankOpen(), 0, 5, 1);
 		toRun("inferno", "inferno1");
 		MyRank.gameItem.eatItem_rush(1000);
 		until(() -> screen() instanceof MyInfernoSettlementScreen, 6000);

@@ -37,6 +37,7 @@ import org.junit.Test;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 import java.util.Calendar;
 
 public class StartAndCoverTest extends GameTest {
@@ -71,6 +72,18 @@ public class StartAndCoverTest extends GameTest {
 			frames(40);
 			assertNull(dialog[0] + " closes", find((Class<?>) dialog[1]));
 		}
+	}
+
+	@Test
+	public void endlessOpensOnlyOnceFiveRanksAre() {
+		startPlayed();
+		tap("endless");
+		frames(5);
+		assertTrue(shows("葫芦传说解锁第5关后解锁"));
+		assertTrue(screen() instanceof MyCoverScreen);
+		Arrays.fill(MyData.gameData.getRankOpen(), 0, 5, 1);
+		tap("endless");
+		until(() -> screen() instanceof MyDisplayScreen, 200);
 	}
 
 	private void typeCode(final String code) {

@@ -638,7 +638,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                 rankOpenNum++;
             }
         }
-        return true;
+        return rankOpenNum >= rankID;
     }
 
     private void exitAction(GScreen nextScreen) {
