@@ -204,7 +204,7 @@ public class DataTest {
 	public void particleListsKeepWhatOnlyOneOfThemHas() {
 		assertArrayEquals(new String[] { "x", "z", "w" },
 				MyAssets.getParticle(new String[] { "x", "y" }, new String[] { "y", "z", "w" }));
-		assertArrayEquals(new String[] { "a" },
+		assertArrayEquals(new String[] { "a", "c" },
 				MyAssets.getParticle(new String[] { "a", "b" }, new String[] { "b", "c", "c" }));
 	}
 

@@ -16,6 +16,7 @@ import com.sg.synefen.gameLogic.data.game.MyPet;
 import com.sg.synefen.gameLogic.data.record.MyAchieventData;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
+import java.util.Arrays;
 import java.util.LinkedList;
 
 /**
@@ -185,13 +186,13 @@ public class MyAssets implements PAK_ASSETS {
 		c=a.length>b.length?b:a;
 		d=a.length>b.length?a:b;
 		for (String str:c) if(!big.contains(str)) big.add(str);
-		// An element of d absent from c is added on its first sighting. A second sighting finds it
-		// in big and moves it to small, so an element repeated in d is dropped.
+		// An element of d that c also has is taken out of big; one absent from c is added once,
+		// however often d repeats it.
 		for (String str:d) {
-			if (big.contains(str)) {
+			if (Arrays.asList(c).contains(str)) {
 				small.add(str);
 				big.remove(str);
-			} else if (!small.contains(str)) {
+			} else if (!big.contains(str)) {
 				big.add(str);
 			}
 		}

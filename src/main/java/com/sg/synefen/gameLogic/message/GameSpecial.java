@@ -1,5 +1,6 @@
 package com.sg.synefen.gameLogic.message;
 
+import com.badlogic.gdx.utils.StreamUtils;
 import com.sg.synefen.core.assets.GRes;
 
 import java.io.IOException;
@@ -52,6 +53,7 @@ public class GameSpecial {
 			channel = prop.getProperty(propertyName);
 		} catch (IOException e) {
 		}
+		StreamUtils.closeQuietly(is);
 		return channel;
 	}
 

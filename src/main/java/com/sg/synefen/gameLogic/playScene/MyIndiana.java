@@ -285,13 +285,14 @@ return act;
 			// not where the tap happened.
 			if (trackIndex == 1) {
 				hand.setAnimation(0, "normal", true);
-				catchFinish(check());
-				// A finished tutorial grab removes the overlay and restarts the timer.
+				// A finished tutorial grab removes the overlay and restarts the timer, before the
+				// grab is scored, so a gift that the last grab opens keeps the timer paused.
 				if (isMoveToGreatPlace||isMoveToPerfectPlace) {
 					groupTouch.removeActor(groupExStepUI);
 					light.setVisible(false);
 					isPause = false;
 				}
+				catchFinish(check());
 				
 			}
 			// Track 3 is the "finish" from addgetBXAction; its end settles the round.

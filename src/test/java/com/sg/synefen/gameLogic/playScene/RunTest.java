@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.sg.synefen.GameTest;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
@@ -14,6 +16,7 @@ import com.sg.synefen.desktop.DesktopPay;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
+import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.ui.group.MyRevive;
 import com.sg.synefen.gameLogic.ui.group.MyTeach;
 import com.sg.synefen.gameLogic.ui.group.dialog.MyPauseDialog;
@@ -212,13 +215,48 @@ public class RunTest extends GameTest {
 	}
 
 	@Test
+	public void tutorialGrabsRunningOutOfferOneGiftAndHoldTheTimer() {
+		startPlayed();
+		Arrays.fill(MyData.gameData.getRankOpen(), 1);
+		toRun("normal", "rank20");
+		MyRank.gameItem.eatItem_rush(1000);
+		until(() -> find(MyIndiana.class) != null, 20000);
+		GameSpecial.autoPop = true;
+		for (int i = 0; i < 60 && find("giftBuyczlb") == null; i++) {
+			frames(45);
+			tap(424, 300);
+		}
+		assertNotNull(find("giftBuyczlb"));
+		frames(1500);
+		assertEquals(1, count(layer(GLayer.ui), "giftBuyczlb"));
+		assertFalse(MyGamePlayData.isIndianaOver);
+	}
+
+	private static int count(Group group, String name) {
+		int n = 0;
+		for (Actor actor : group.getChildren()) {
+			n += (name.equals(actor.getName()) ? 1 : 0) + (actor instanceof Group ? count((Group) actor, name) : 0);
+		}
+		return n;
+	}
+
+	@Test
 	public void endlessSettlementSavesTheRun() {
 		startPlayed();
 		Arrays.fill(MyData.gameData.getRankOpen(), 0, 5, 1);
 		toRun("endless", null);
+		MyRank.gameItem.eatItem_rush(10);
 		until(() -> find(MyRevive.class) != null, 6000);
 		until(() -> screen() instanceof MyEndlessSettlementScreen, 1200);
 		frames(60);
+		assertTrue(MyGamePlayData.baoXiangNum > 0);
+		tap("box0");
+		frames(90);
+		assertTrue(shows("恭喜获得"));
+		frames(240);
+		tap("box0");
+		frames(90);
+		assertFalse(shows("恭喜获得"));
 		int gold = MyData.gameData.getGold();
 		int distance = MyGamePlayData.distance;
 		screen().exitAction(true);

@@ -57,13 +57,22 @@ public class ScreensTest extends GameTest {
 		assertTrue(screen() instanceof MyGamePrepareScreen);
 	}
 
+	/** Taps back twice, the second time while the screen slides out: it goes back one step. */
+	private void backTwice(Class<?> screen) {
+		tap("back");
+		frames(1);
+		tap("back");
+		frames(60);
+		assertTrue(screen.isInstance(screen()));
+	}
+
 	@Test
 	public void backReturnsThroughTheHistory() {
 		startPlayed();
-		go("normal", MyDisplayScreen.class);
-		go("startgame", MyNormalMapScreen.class);
-		go("back", MyDisplayScreen.class);
-		go("back", MyCoverScreen.class);
+		toPrepare();
+		backTwice(MyNormalMapScreen.class);
+		backTwice(MyDisplayScreen.class);
+		backTwice(MyCoverScreen.class);
 	}
 
 	@Test
@@ -154,6 +163,7 @@ public class ScreensTest extends GameTest {
 		tap("hint");
 		frames(2);
 		assertTrue(MyData.teach.isHintBillOpen());
+		backTwice(MyTreasureScreen.class);
 	}
 
 	@Test

@@ -92,8 +92,8 @@ public class MyCharacterStatus extends MyGroup {
 		MyImage image_background = null;
 		if (screenId == 0) {
 			image_background = new MyImage(MyAssetsTools.getRegion(578), 450, 85, 4);
+			addActor(image_background);
 		}
-		addActor(image_background);
 	}
 
 	/**
@@ -112,8 +112,8 @@ public class MyCharacterStatus extends MyGroup {
 		if (screenId == 0) {
 			image_roleQuality = new MyImage(MyAssetsTools.getRegion(MyUITools.roleLev[getRoleLev()]), 326, 90,
 					4);
+			addActor(image_roleQuality);
 		}
-		addActor(image_roleQuality);
 	}
 
 	/**
@@ -126,8 +126,8 @@ public class MyCharacterStatus extends MyGroup {
 					image_roleQuality.getX() + image_roleQuality.getWidth() / 2
 							+ MyAssetsTools.getRegion(MyUITools.roleName[roleID]).getRegionWidth() / 2,
 					85, 4);
+			addActor(image_roleName);
 		}
-		addActor(image_roleName);
 	}
 
 	/**

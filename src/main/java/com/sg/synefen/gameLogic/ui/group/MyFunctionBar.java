@@ -86,7 +86,7 @@ public class MyFunctionBar extends MyGroup {
 
 		for (int i = 0; i < list_leftButton.size(); i++) {
 			MyImgButton button = list_leftButton.get(i);
-			button.setOrigin(button.getWidth() / 2, button.getWidth() / 2);
+			button.setOrigin(button.getWidth() / 2, button.getHeight() / 2);
 			button.setScale(0);
 			// Buttons enter in a stagger: duration is 0.2 s plus 0.1 s per index. The shop button
 			// starts at x -45 and ends at 55 while growing from scale 0 to 1.
@@ -123,7 +123,7 @@ public class MyFunctionBar extends MyGroup {
 		// and grow from scale 0.
 		for (int i = 0; i < list_rightButton.size(); i++) {
 			SpineActor button = list_rightButton.get(i);
-			button.setOrigin(button.getWidth() / 2, button.getWidth() / 2);
+			button.setOrigin(button.getWidth() / 2, button.getHeight() / 2);
 			button.setScale(0);
 			Action action = Actions.moveBy(-100, 0, 0.3f + i * 0.1f, Interpolation.swingOut);
 			Action action1 = Actions.scaleTo(1, 1, 0.3f + i * 0.1f, Interpolation.swingOut);
@@ -146,7 +146,7 @@ public class MyFunctionBar extends MyGroup {
 
 		for (int i = 0; i < list_addLibao.size(); i++) {
 			MyImgButton button = list_addLibao.get(i);
-			button.setOrigin(button.getWidth() / 2, button.getWidth() / 2);
+			button.setOrigin(button.getWidth() / 2, button.getHeight() / 2);
 			// These slide 185 left, from 900 to 715, at full scale. Unlike the other groups they
 			// are never scaled from 0.
 			button.addAction(Actions.moveBy(-185, 0, 0.3f + i * 0.1f, Interpolation.swingOut));
@@ -161,7 +161,7 @@ public class MyFunctionBar extends MyGroup {
 		// ---------------------------------------------------------------------------------------------------------------------------
 
 		MyImgButton button_startgame = new MyImgButton(MyAssetsTools.getRegion(35), 422, -46, "startgame", 4);
-		button_startgame.setOrigin(button_startgame.getWidth() / 2, button_startgame.getWidth() / 2);
+		button_startgame.setOrigin(button_startgame.getWidth() / 2, button_startgame.getHeight() / 2);
 		button_startgame.addAction(Actions.moveBy(0, 480, 0.6f, Interpolation.bounceOut));
 
 		// ---------------------------------------------------------------------------------------------------------------------------

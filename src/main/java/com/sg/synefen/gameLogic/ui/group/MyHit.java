@@ -22,12 +22,6 @@ import com.sg.synefen.core.util.GStage;
  */
 public class MyHit {
 
-	/**
-	 * Static and shared by every hint, so overlapping hints change each other's fade. The remove
-	 * step resets it to 1.
-	 */
-	private static float alpha = 1;
-
 	public static void hint(String hintContent, Color color, float y) {
 		final GGroupEx hintGroup = new GGroupEx();
 
@@ -51,6 +45,9 @@ public class MyHit {
 		// about 0.0, and then it is removed.
 		Action delay = Actions.delay(3);
 		Action action = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+			// Each hint fades on its own alpha, so overlapping hints leave each other's fade alone.
+			private float alpha = 1;
+
 			@Override
 			public boolean run(float delta, Actor actor) {
 				if (alpha >= 1) {
@@ -67,7 +64,6 @@ public class MyHit {
 		Action remove = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			@Override
 			public boolean run(float delta, Actor actor) {
-				alpha = 1;
 				hintGroup.remove();
 				gEffectGroup.free();
 				hintGroup.clear();

@@ -251,7 +251,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 
         for (int i = 0; i < list_button.size(); i++) {
             MyImgButton button = list_button.get(i);
-            button.setOrigin(button.getWidth() / 2, button.getWidth() / 2);
+            button.setOrigin(button.getWidth() / 2, button.getHeight() / 2);
             button.setScale(0);
 
             Action action = Actions.moveBy(-250, 0, 0.3f + i * 0.1f,
@@ -384,7 +384,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
         spine_duoduo.setScale(0.8f);
         spine_duoduo.setAnimation(0, "animation", true);
         SpineActor spine_xiaoai = new SpineActor(MyUITools.roleInset[1]);
-        spine_xiaoai.setOrigin(spine_ledi.getWidth()/2, spine_ledi.getHeight()/2);
+        spine_xiaoai.setOrigin(spine_xiaoai.getWidth()/2, spine_xiaoai.getHeight()/2);
         spine_xiaoai.setScale(0.7f);
         spine_xiaoai.setPosition(455, 300);
         spine_xiaoai.setRotation(-20);
@@ -738,7 +738,6 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                         group_menu.addAction(Actions.scaleTo(0, 0, 0.2f));
                         button_menu.addAction(Actions.rotateBy(180, 0.2f));
                     }
-                    GSound.playSound(85);
                 } else if (name.equals("back")) {//按钮-返回
                     exitAction(null, null);
                     GSound.playSound(85);

@@ -302,6 +302,8 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 				// Each opened box gets its own effect group, added to group when the box unlocks.
 				effect = new GEffectGroup();
 				final MyImage image = (MyImage) group.findActor(index);
+				// An opened box takes no more taps, so it gives one reward.
+				image.setTouchable(Touchable.disabled);
 
 				GSimpleAction action = new GSimpleAction() {
 					public boolean act(float delta) {

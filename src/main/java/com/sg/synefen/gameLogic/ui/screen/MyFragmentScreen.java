@@ -116,8 +116,8 @@ public class MyFragmentScreen extends GScreen implements MyScreen{
 
 	@Override
 	public void exitAction(boolean isBack) {
-		// The back key works once per screen, while the back button always works.
-		if (backNum < 1 || !isBack) {
+		// The back key and the back button leave this screen once.
+		if (backNum < 1) {
 			// This screen's own entry is popped first so that the last entry names the previous
 			// screen for goBack. At least one earlier entry must remain in the list.
 			MyUITools.list_screen.remove(MyUITools.list_screen.size() - 1);
@@ -134,9 +134,7 @@ public class MyFragmentScreen extends GScreen implements MyScreen{
 				}
 			};
 			exitAction(null, action);
-			if(isBack){
-				backNum++;
-			}
+			backNum++;
 		}
 	}
 	

@@ -180,9 +180,9 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void exitAction(boolean isBack) {
-		// Back presses act at most once per init, because init resets backNum to 0. Non-back exits
-		// always run. The screen pops its own ID so that goBack receives the entry below it.
-		if (backNum < 1 || !isBack) {
+		// The back key and the back button act at most once per init, because init resets backNum
+		// to 0. The screen pops its own ID so that goBack receives the entry below it.
+		if (backNum < 1) {
 			MyUITools.list_screen.remove(MyUITools.list_screen.size() - 1);
 			GSimpleAction action = new GSimpleAction() {
 
@@ -193,9 +193,7 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen {
 				}
 			};
 			exitAction(null, action);
-			if (isBack) {
-				backNum++;
-			}
+			backNum++;
 		}
 	}
 

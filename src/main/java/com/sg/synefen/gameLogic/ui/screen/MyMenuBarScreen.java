@@ -99,7 +99,7 @@ abstract class MyMenuBarScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void exitAction(boolean isBack) {
-		if (backNum < 1 || !isBack) {
+		if (backNum < 1) {
 			MyUITools.list_screen.remove(MyUITools.list_screen.size() - 1);
 			exitAction(null, new GSimpleAction() {
 				@Override
@@ -109,9 +109,7 @@ abstract class MyMenuBarScreen extends GScreen implements MyScreen {
 					return true;
 				}
 			});
-			if (isBack) {
-				backNum++;
-			}
+			backNum++;
 		}
 	}
 

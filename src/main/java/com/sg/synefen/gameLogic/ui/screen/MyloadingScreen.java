@@ -95,6 +95,7 @@ public class MyloadingScreen extends GScreen {
         mengban.setColor(MyGamePlayData.mengBanColor);
 
 
+        group.addActor(spine_role);
         group.addActor(label_load);
         group.addActor(label_progressNum);
     }

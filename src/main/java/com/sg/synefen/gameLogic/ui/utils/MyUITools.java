@@ -25,6 +25,7 @@ import com.sg.synefen.gameLogic.ui.screen.MyTreasureScreen;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Random;
 
 public class MyUITools {
@@ -544,7 +545,7 @@ public class MyUITools {
 		int curMonth = c.get(Calendar.MONTH) + 1;
 		int curDay = c.get(Calendar.DAY_OF_MONTH);
 		// The result is 100 when the year or month gap is 2 or more. Month length comes from the
-		// first-login month, and February always counts as 28. For example, Jan 30 to Feb 2 gives
+		// first-login month, and February counts 28, or 29 in a leap year. For example, Jan 30 to Feb 2 gives
 		// 1*31 + 2 - 30 = 3.
 		if (curYear - year < 2) {
 			int tempMonth = (curYear - year) * 12 + curMonth - month;
@@ -556,7 +557,7 @@ public class MyUITools {
 						|| month == 11)
 					return tempMonth * 30 + curDay - day;
 				else
-					return tempMonth * 28 + curDay - day;
+					return tempMonth * (new GregorianCalendar().isLeapYear(year) ? 29 : 28) + curDay - day;
 			}
 
 		}

@@ -235,8 +235,8 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 			}
 			
 			group_pet.addActor(image_pet);
-			// selectX is set only when a card matches the stored selection; otherwise the ring
-			// keeps its previous position (0 on the first build).
+			// selectX is set only when a card matches the stored selection; with no selection the
+			// ring is hidden below.
 			if(pet.getId() == selectID) {
 				selectX = image.getX()+65;
 				image.setTextureRegion(MyAssetsTools.getRegion(455));
@@ -244,6 +244,8 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 		}
 		image_circle = new MyImage(MyAssetsTools.getRegion(458), selectX, 145, 4);
 		image_select = new MyImage(MyAssetsTools.getRegion(459), selectX, 145, 4);
+		image_circle.setVisible(selectID != -1);
+		image_select.setVisible(selectID != -1);
 		group_pet.addActor(image_circle);
 		group_pet.addActor(image_select);
 		clip_pet.setClip(250, 110, 548, 340);

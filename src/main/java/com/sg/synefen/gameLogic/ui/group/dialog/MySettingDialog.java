@@ -119,24 +119,33 @@ public class MySettingDialog extends MyGroup implements MyDialog{
 		group.addActor(button_cancel);
 		group.addActor(image_mainBody);
 		
-		// Each row adds its backgrounds before its button so the button draws on top.
+		// Each row adds its backgrounds and ON/OFF labels before its button so the button draws on
+		// top.
 		group_set.addActor(image_soundBG_Brown);
 		group_set.addActor(image_soundBG_Green);
+		group_set.addActor(image_soundON);
+		group_set.addActor(image_soundOFF);
 		
 		group_set.addActor(button_sound);
 		
 		group_set.addActor(image_ShowBG_Brown);
 		group_set.addActor(image_ShowBG_Green);
+		group_set.addActor(image_showON);
+		group_set.addActor(image_showOFF);
 
 		group_set.addActor(button_show);
 		
 		group_set.addActor(image_MusicBG_Brown);
 		group_set.addActor(image_MusicBG_Green);
+		group_set.addActor(image_musicON);
+		group_set.addActor(image_musicOFF);
 		
 		group_set.addActor(button_music);
 		
 		group_set.addActor(image_FluencyBG_Brown);
 		group_set.addActor(image_FluencyBG_Green);
+		group_set.addActor(image_fluencyON);
+		group_set.addActor(image_fluencyOFF);
 		
 		group_set.addActor(button_fluency);
 		
