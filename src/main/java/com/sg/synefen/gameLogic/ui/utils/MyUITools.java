@@ -545,8 +545,8 @@ public class MyUITools {
 		int curMonth = c.get(Calendar.MONTH) + 1;
 		int curDay = c.get(Calendar.DAY_OF_MONTH);
 		// The result is 100 when the year or month gap is 2 or more. Month length comes from the
-		// first-login month, and February counts 28, or 29 in a leap year. For example, Jan 30 to Feb 2 gives
-		// 1*31 + 2 - 30 = 3.
+		// first-login month, and February counts 28, or 29 in a leap year. For example, Jan 30 to
+		// Feb 2 gives 1*31 + 2 - 30 = 3.
 		if (curYear - year < 2) {
 			int tempMonth = (curYear - year) * 12 + curMonth - month;
 			if (tempMonth < 2) {
