@@ -235,7 +235,8 @@ public class RunTest extends GameTest {
 	private static int count(Group group, String name) {
 		int n = 0;
 		for (Actor actor : group.getChildren()) {
-			n += (name.equals(actor.getName()) ? 1 : 0) + (actor instanceof Group ? count((Group) actor, name) : 0);
+			n += (name.equals(actor.getName()) ? 1 : 0)
+					+ (actor instanceof Group ? count((Group) actor, name) : 0);
 		}
 		return n;
 	}
