@@ -128,7 +128,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                     Calendar.YEAR));
             MySignInDialog.day = MyData.gameData.getLandingDays();
             signInDialog = (MySignInDialog) MyDialogFactory.getInstance()
-                    .getDialog(10);
+                    .getDialog(MyUITools.DIALOG_SIGNIN);
             group.addActor(signInDialog);
             MyData.dailyData.clearData();
             if (MyData.gameData.getMonthTime() > 0) {
@@ -173,8 +173,8 @@ public class MyCoverScreen extends GScreen implements MyScreen {
             if (showNum == 0) {
                 MyCustomerDialog.originX = 574;
                 MyCustomerDialog.originY = 440;
-                group.addActor(MyDialogFactory.getInstance().getDialog(23));
-                group.addActor(MyDialogFactory.getInstance().getDialog(5));
+                group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_CUSTOMER));
+                group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_NOTICE));
                 if (!MyData.gameData.isGetHDLB()) {
                     group.addActor(MyGift.getInstance().getGift(
                             MyGift.gift.hdlb));
@@ -696,7 +696,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
         } else {
             MyPromptDialog.text = "是否退出游戏?";
             MyPromptDialog dialog = (MyPromptDialog) MyDialogFactory
-                    .getInstance().getDialog(2);
+                    .getInstance().getDialog(MyUITools.DIALOG_PROMPT);
             dialog.setName("promptDialog");
             group.addActor(dialog);
             if (MySwitch.isCaseA != 0 && !isShowCZLB) {
@@ -742,21 +742,21 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                     exitAction(null, null);
                     GSound.playSound(85);
                 } else if (name.equals("help")) {//帮助
-                    group.addActor(MyDialogFactory.getInstance().getDialog(0));
+                    group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_HELP_AND_ABOUT));
                     GSound.playSound(85);
                 } else if (name.equals("key")) {//激活码
                     initKey();
                     GSound.playSound(85);
                 } else if (name.equals("set")) {//设置
-                    group.addActor(MyDialogFactory.getInstance().getDialog(6));
+                    group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_SETTING));
                     GSound.playSound(85);
                 } else if (name.equals("customer")) {//客服
                     MyCustomerDialog.originX = 574;
                     MyCustomerDialog.originY = 440;
-                    group.addActor(MyDialogFactory.getInstance().getDialog(23));
+                    group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_CUSTOMER));
                     GSound.playSound(85);
                 } else if (name.equals("announcement")) {//公告
-                    group.addActor(MyDialogFactory.getInstance().getDialog(5));
+                    group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_NOTICE));
                     GSound.playSound(85);
                 } else if (name.equals("normal")) {//按钮：标准
                     MyGamePlayData.modeType = MyConstant.ModeType.GourdLegend;

@@ -80,7 +80,7 @@ public class MyFragmentScreen extends GScreen implements MyScreen{
 	@Override
 	public void initDialog() {
 		// 初始化对话框
-		MyFragmentDialog fragmentDialog = (MyFragmentDialog) MyDialogFactory.getInstance().getDialog(18);
+		MyFragmentDialog fragmentDialog = (MyFragmentDialog) MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_FRAGMENT);
 		fragmentDialog.setName("fragmentDialog");
 		group.addActor(fragmentDialog);
 	}
