@@ -3,6 +3,7 @@ package com.sg.synefen.core.charging;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.sg.synefen.GMain;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
@@ -287,7 +288,7 @@ public class GMessage {
 		// 界面提示
 		MyHit.hint(str, Color.WHITE, t);
 		// 音效
-		GSound.playSound(28);
+		GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 		// Reset so that the next purchase gets its own retry in sendFail.
 		buyFirst = 0;
 	}

@@ -17,6 +17,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyInputListener;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -57,32 +58,32 @@ public abstract class MyFail extends MyGroup {
 	public void init() {
 		MyGamePlayData.face = MyConstant.MyInterface.GameRelive;
 		setPause();
-		GSound.playSound(13);
+		GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
 		GShapeSprite mengban = new GShapeSprite();
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(MyGamePlayData.mengBanColor);
-		MyImage failparBG = new MyImage(496, 326, 350, 0);
+		MyImage failparBG = new MyImage(PAK_ASSETS.IMG_RESURRECTION3, 326, 350, 0);
         Label liangyuan = new Label("仅需2.00元", new Label.LabelStyle(MyAssets.font, new Color(new Color(Color.WHITE))));
         liangyuan.setFontScale(1.9f);
 		liangyuan.setPosition(312, 393);
-		failpar = new MyImage(495, 330, 354, 0);
+		failpar = new MyImage(PAK_ASSETS.IMG_RESURRECTION2, 330, 354, 0);
 		// The countdown bar is only added and driven when the revive is not free.
 		if (!isFreeBirth) {
 			failpar.addAction(failparAction());
 			failparLength = failpar.getWidth();
 		}
-		GNumSprite diamondNumSprite = new GNumSprite(415,titleNum,0,(byte) 0);
+		GNumSprite diamondNumSprite = new GNumSprite(PAK_ASSETS.IMG_NUMBER0,titleNum,0,(byte) 0);
 		diamondNumSprite.setPosition(576, 73);
 		/**解决数字发虚的问题**/
 		MyAssets.font.setUseIntegerPositions(true);
 		MyImage titleImage = new MyImage(titileName, 500, 35, 0);
 		MyImgButton reBirth = new MyImgButton(buttonName, 409, 340, "reBirth", 4);
-		MyImgButton X = new MyImgButton(31, 748, 55, "X", 0);
+		MyImgButton X = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 748, 55, "X", 0);
 		X.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer,
 					int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				changeFail();
 				return true;
 			}
@@ -100,7 +101,7 @@ public abstract class MyFail extends MyGroup {
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// Without a free revive the touch is consumed and nothing happens.
 				if (isFreeBirth) {
 					MyUItools.setALLRun();
@@ -164,7 +165,7 @@ public abstract class MyFail extends MyGroup {
 					addReviveGift2();
 				}
 				// The clip width follows failparLength, so the bar visibly shrinks from the right.
-				failpar.setClipArea(MyAssetsTools.getRegion(495).getRegionX(), MyAssetsTools.getRegion(495).getRegionY()- failpar.getHeight(), failparLength, failpar.getHeight());
+				failpar.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION2).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION2).getRegionY()- failpar.getHeight(), failparLength, failpar.getHeight());
 			}
 		}));
 	}

@@ -16,6 +16,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.tools.MyInputListener;
 import com.sg.synefen.core.tools.MyUItools;
@@ -66,16 +67,16 @@ public abstract class MyGamePause extends MyGroup {
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(0, 0, 0, 0.5f);
 
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(463), 410, 250, 4);
-		MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(279), 420, 264, 4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(476), 424, 92, 4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 410, 250, 4);
+		MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG13), 420, 264, 4);
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC2), 424, 92, 4);
 
-		MyImgButton button_chaozhilb = new MyImgButton(MyAssetsTools.getRegion(88), 424, 185, "czlb", 4);
+		MyImgButton button_chaozhilb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON63), 424, 185, "czlb", 4);
 		// Hidden, and only added when isDXParent is false. The listener is still attached either
 		// way.
 		button_chaozhilb.setVisible(false);
-		MyImgButton button_resumeGame = new MyImgButton(MyAssetsTools.getRegion(66), 424, 265, "go", 4);
-		MyImgButton button_returnMain = new MyImgButton(MyAssetsTools.getRegion(67), 424, 335, "menu", 4);
+		MyImgButton button_resumeGame = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON42), 424, 265, "go", 4);
+		MyImgButton button_returnMain = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON43), 424, 335, "menu", 4);
 
 		pauseEx.addActor(mengban);
 		pauseEx.addActor(image_background);
@@ -96,7 +97,7 @@ public abstract class MyGamePause extends MyGroup {
 
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				MyGift g = new MyGift() {
 					@Override
 					public void sendSuccess() {
@@ -118,7 +119,7 @@ public abstract class MyGamePause extends MyGroup {
 
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// Only the panel is removed here. This "gamePause" group stays in the ui layer
 				// until the countdown finishes.
 				pauseEx.remove();
@@ -133,7 +134,7 @@ public abstract class MyGamePause extends MyGroup {
 
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				pauseEx.remove();
 				ifGoMean();
 			}
@@ -155,7 +156,7 @@ public abstract class MyGamePause extends MyGroup {
 
 		daojishiEx.addActor(mengban);
 		
-		final GParticleSprite f1 = MyParticleTools.getGAp(24).create(424, 240, daojishiEx);
+		final GParticleSprite f1 = MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_COUNTDOWN).create(424, 240, daojishiEx);
 		// Top layer, so the countdown draws above the ui layer that holds the pause group.
 		GStage.addToLayer(GLayer.top,daojishiEx);
 		// Play resumes only after this 3-second delay.
@@ -188,8 +189,8 @@ public abstract class MyGamePause extends MyGroup {
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(new Color(0, 0, 0, 0.5f));
 
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(463), 410, 250, 4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(464), 424, 92, 4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 410, 250, 4);
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC0), 424, 92, 4);
 
 		Label everyLabel = new Label("是否返回主菜单?", new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
 		everyLabel.setFontScale(1.2f);
@@ -202,8 +203,8 @@ public abstract class MyGamePause extends MyGroup {
 		everyLabel.setPosition(424 - everyLabel.getWidth() / 2, 205);
 		everyLabel.setWidth(355);
 
-		MyImgButton no = new MyImgButton(58, 325, 340, "no", 4);
-		MyImgButton yes = new MyImgButton(57, 540, 340, "yes", 4);
+		MyImgButton no = new MyImgButton(PAK_ASSETS.IMG_BUTTON35, 325, 340, "no", 4);
+		MyImgButton yes = new MyImgButton(PAK_ASSETS.IMG_BUTTON34, 540, 340, "yes", 4);
 
 		yes.addListener(new MyInputListener() {
 			@Override
@@ -213,7 +214,7 @@ public abstract class MyGamePause extends MyGroup {
 
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				MyUItools.setALLRun();
 				MyGameOver.gameOverRecord();
 				toMean();
@@ -227,7 +228,7 @@ public abstract class MyGamePause extends MyGroup {
 
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				ifGoMeanEx.remove();
 				MyGamePlayData.face = temp1;
 				// "No" rebuilds a fresh pause panel with new listeners instead of reusing the

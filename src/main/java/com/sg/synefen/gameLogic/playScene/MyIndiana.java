@@ -18,6 +18,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.spine.State;
 import com.sg.synefen.core.tools.GTools;
@@ -98,14 +99,14 @@ public class MyIndiana extends GGroupEx{
 		
 	public void init(){
 		MyData.achieventData.addTreasureStartTimes(1);
-		MyImage shou = new MyImage(595, 220, 2, 0);
-		MyImage base = new MyImage(597, 250, 20, 0);
-		par = new MyImage(598, 250, 12, 0);
-		MyImage bx = new MyImage(596,573 , 2, 0);
-		timeGNumSprite = new GNumSprite(MyAssetsTools.getRegion(588), time+"", ".", 0, 4);
-		MyImage miaobase = new MyImage(587, 30,85 , 0);
+		MyImage shou = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG011, 220, 2, 0);
+		MyImage base = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG013, 250, 20, 0);
+		par = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG014, 250, 12, 0);
+		MyImage bx = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG012,573 , 2, 0);
+		timeGNumSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG002), time+"", ".", 0, 4);
+		MyImage miaobase = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG001, 30,85 , 0);
 		timeGNumSprite.setPosition(miaobase.getX()+50,miaobase.getY()+miaobase.getHeight()/2);
-		MyImage shoubase = new MyImage(590, 424,425 , 4);
+		MyImage shoubase = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG005, 424,425 , 4);
 		 zhuabx = new SpineActor("baoxiang");
 		 zhuabx.setPosition(424,240);
 			zhuabx.setAnimation(0, "move", true);
@@ -142,7 +143,7 @@ public class MyIndiana extends GGroupEx{
 		if (isCanTouch) {
 			addTouch();
 		}else {
-			wait = new MyImage(602, 424, 85, 4);
+			wait = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG018, 424, 85, 4);
 			wait.setOrigin(wait.getWidth()/2,wait.getHeight()/2);
 			wait.setColor(1,1,1,0.8f);
 			wait.addAction(getAction());
@@ -160,8 +161,8 @@ return act;
 	}
 	
 	private void addTouch(){
-		 MyImage zhua1 = new MyImage(589, 0, 340, 0);
-		 MyImage zhua2 = new MyImage(589, 710, 340, 0);
+		 MyImage zhua1 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG004, 0, 340, 0);
+		 MyImage zhua2 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG004, 710, 340, 0);
 		 Actor actor = new Actor();
 			actor.setBounds(0, 0, 848, 480);
 			// Full-screen catcher. touchDown returns true so touchUp and touchDragged reach this
@@ -205,7 +206,7 @@ return act;
 		// One icon per remaining grab, 52 px apart, e.g. 5 grabs put icons at x = 317, 369, 421,
 		// 473, 525.
 		for (int i = 0; i < catchTimes; i++) {
-			MyImage shouImage = new MyImage(591, i*52+317, 425, 4);
+			MyImage shouImage = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG006, i*52+317, 425, 4);
 			shouGroup.addActor(shouImage);
 		}
 		
@@ -215,21 +216,21 @@ return act;
 		MyImage image = null;
 		switch (luck.getId()) {
 		case 3:
-			image = new MyImage(478, 424,150 , 4);
+			image = new MyImage(PAK_ASSETS.IMG_SHOP14, 424,150 , 4);
 			MyData.gameData.addGold(1000);
-			GSound.playSound(28);
+			GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 			MyHit.hint("获得金币X1000", Color.WHITE,75);
 			break;
 		case 9:
-			image = new MyImage(481, 424,150 , 4);
+			image = new MyImage(PAK_ASSETS.IMG_SHOP17, 424,150 , 4);
 			MyData.gameData.addDiamond(38);
-			GSound.playSound(28);
+			GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 			MyHit.hint("获得钻石X38", Color.WHITE,75);
 			break;
 		case 88:
-			image = new MyImage(484, 424,150 , 4);
+			image = new MyImage(PAK_ASSETS.IMG_SHOP23, 424,150 , 4);
 			MyData.gameData.addRoleFrag(2);
-			GSound.playSound(28);
+			GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 			MyHit.hint("获得进阶芯片X2", Color.WHITE,75);
 			break;
 		default:
@@ -247,7 +248,7 @@ return act;
 			
 			@Override
 			public boolean run(float delta, Actor actor) {
-				MyParticleTools.getGAp(59).create(730, 28, MyRankMap.group_particle1_stop);
+				MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_UI_JIEMIANXIUGAI_BAOXIANG).create(730, 28, MyRankMap.group_particle1_stop);
 				return true;
 			}
 		});
@@ -346,7 +347,7 @@ return act;
 					giftID = 0;
 				}else {
 					duobaojieshu();
-					GSound.playSound(23);
+					GSound.playSound(PAK_ASSETS.SOUND_DUOBAOCHENGGONG);
 					addRewardUI(getReward());
 				}
 				MyData.achieventData.addTreasurePlunderedNum(1);
@@ -382,19 +383,19 @@ private void catchFinish(int key){
 		switch (key) {
 		// Damage by grade: full snatch value, half, or a fifth, e.g. 40 gives 40, 20 or 8.
 		case ST_PEFFECET:
-			s = new MyImage(593, hand.getX()+150, hand.getY(), 4);
+			s = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG008, hand.getX()+150, hand.getY(), 4);
 			parHp-=MyData.playerAbility.getSnatchPercent();
-			GSound.playSound(15);
+			GSound.playSound(PAK_ASSETS.SOUND_CHAOZAN);
 			break;
 		case ST_GREAT:
-			s = new MyImage(592, hand.getX()+150, hand.getY(), 4);
+			s = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG007, hand.getX()+150, hand.getY(), 4);
 			parHp-=MyData.playerAbility.getSnatchPercent()/2;
-			GSound.playSound(30);
+			GSound.playSound(PAK_ASSETS.SOUND_HAOBANG);
 			break;
 		case ST_GOOD:
-			s = new MyImage(594, hand.getX()+150, hand.getY(), 4);
+			s = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG009, hand.getX()+150, hand.getY(), 4);
 			parHp-=MyData.playerAbility.getSnatchPercent()/5;
-			GSound.playSound(46);
+			GSound.playSound(PAK_ASSETS.SOUND_NICE);
 			break;
 		case ST_FAIL:
 			zhuabx.addAnimation(1, "miss", false, 0);
@@ -616,8 +617,8 @@ private void catchFinish(int key){
 		super.act(delta);
 		if (par != null) {
 			// Bar width follows remaining HP, clamped at 0, e.g. 80 of 160 shows half.
-			par.setClipArea(MyAssetsTools.getRegion(598).getRegionX()
-					, MyAssetsTools.getRegion(598).getRegionY()-par.getHeight(), 
+			par.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG014).getRegionX()
+					, MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG014).getRegionY()-par.getHeight(), 
 					Math.max(0, parHp)/parHpMAX*par.getWidth(), par.getHeight()
 					);
 		}
@@ -716,11 +717,11 @@ private void catchFinish(int key){
 		MyImage dianjiduobao = new MyImage(img, 330, 90, 4);
 		dianjiduobao.setOrigin(dianjiduobao.getWidth()/2, dianjiduobao.getHeight()/2);
 		dianjiduobao.addAction(getAction());
-		MyImage hand1 = new MyImage(600, 125, 280, 4);
+		MyImage hand1 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG016, 125, 280, 4);
 		hand1.setOrigin(hand1.getWidth()/2, hand1.getHeight()/2);
 		hand1.setRotation(30);
 		hand1.addAction(gethand1Actio());
-		MyImage hand2 = new MyImage(600,  695, 280, 4);
+		MyImage hand2 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG016,  695, 280, 4);
 		hand2.setOrigin(hand2.getWidth()/2, hand2.getHeight()/2);
 		hand2.setRotation(-30);
 		hand2.addAction(gethand2Actio());
@@ -788,8 +789,8 @@ private void catchFinish(int key){
 }
 	private void addTouchStep2(){
 		 // Tutorial tap handler; the sweep is already stopped, so it only starts the grab.
-		 MyImage zhua1 = new MyImage(589, 0, 340, 0);
-		 MyImage zhua2 = new MyImage(589, 710, 340, 0);
+		 MyImage zhua1 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG004, 0, 340, 0);
+		 MyImage zhua2 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG004, 710, 340, 0);
 		 Actor actor = new Actor();
 			actor.setBounds(0, 0, 848, 480);
 			actor.addListener(new ClickListener(){
@@ -843,7 +844,7 @@ private void catchFinish(int key){
 				if (!canGetBX) {
 					addRightImg();
 				}
-				MyImage huadong = new MyImage(603, 424, 100, 4);
+				MyImage huadong = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG019, 424, 100, 4);
 				huadong.setOrigin(huadong.getWidth()/2, huadong.getHeight()/2);
 				huadong.addAction(getAction());
 				addActor(huadong);
@@ -895,7 +896,7 @@ private void catchFinish(int key){
 					// grants the reward.
 					switch (giftID) {
 					case 0:
-						GSound.playSound(23);
+						GSound.playSound(PAK_ASSETS.SOUND_DUOBAOCHENGGONG);
 						duobaojieshu();
 						addRewardUI(getReward());
 						break;

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Array;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
@@ -121,7 +122,7 @@ public class MyRank extends GScreen {
 				2 * MyRankMap.ROLE_HALF_WIDTH, role.getBodyHeight());
 		if (playMap.hit(body) != null && !gameItem.isRush()) {
 			hearts--;
-			GSound.playSound(13);
+			GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
 		}
 		rankUI.setState(hearts, MyGamePlayData.distance, MySettlementData.score);
 		if (hearts <= 0) {

@@ -42,7 +42,7 @@ public class MyRankMap extends Group implements PAK_ASSETS {
 	/** A map of places (rows of rankId, x, type), or an endless one made as it runs. */
 	public MyRankMap(Array<String[]> places, boolean isEndless) {
 		this.isEndless = isEndless;
-		addActor(new MyImage(MyAssetsTools.getRegion(462), 0, 0, 0));
+		addActor(new MyImage(MyAssetsTools.getRegion(IMG_BG), 0, 0, 0));
 		for (String[] place : places) {
 			if (place[2].equals("indiana")) {
 				indianaX = Float.parseFloat(place[1]);

@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 
@@ -28,7 +29,7 @@ public class MyRankUI extends Group {
 				Touchable.enabled));
 		addActor(new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 705, 370, "jump", 0,
 				Touchable.enabled));
-		addActor(new MyImgButton(MyAssetsTools.getRegion(51), 800, 40, "pause", 4));
+		addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON29), 800, 40, "pause", 4));
 		label_state = new Label("", new Label.LabelStyle(MyAssets.font, Color.WHITE));
 		label_state.setPosition(20, 15);
 		addActor(label_state);
@@ -50,7 +51,7 @@ public class MyRankUI extends Group {
 				if ("squat".equals(target.getName())) {
 					squatPressedIndex = 0;
 				} else if ("pause".equals(target.getName())) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					rank.pause();
 				}
 			}

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
@@ -139,7 +140,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		GShapeSprite mengban4 = new GShapeSprite();
 		mengban4.createRectangle(true, 0, y+110, 848, 480-(y+110));
 		mengban4.setColor(new Color(0, 0, 0, 0.5f));
-		MyImage imgImage = new MyImage(470, x, y, 4);
+		MyImage imgImage = new MyImage(PAK_ASSETS.IMG_PUBLIC007, x, y, 4);
 		// Not touchable, so the image does not take touches meant for the control under the hole.
 		imgImage.setTouchable(Touchable.disabled);
 		Actor actor1 = new Actor();
@@ -152,7 +153,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		actor2.setBounds(0, y-30, x-30, 60);
 		actor3.setBounds(x+30, y-30, 848-(x+30), 60);
 		actor4.setBounds(0, y+30, 848, 480-(y+30));
-		MyParticleTools.getUIp(55).create(x, y, group);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TEACH_FINGER).create(x, y, group);
 		group.addActor(mengban1);
 		group.addActor(mengban2);
 		group.addActor(mengban3);

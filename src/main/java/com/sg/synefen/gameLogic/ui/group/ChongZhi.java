@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyInputListener;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -43,11 +44,11 @@ public class ChongZhi extends MyGroup {
 		mengban.setTouchable(Touchable.enabled);
 		addActor(mengban);
 
-		MyImgButton close = new MyImgButton(33, 645, 100, "close", 4);
+		MyImgButton close = new MyImgButton(PAK_ASSETS.IMG_BUTTON10, 645, 100, "close", 4);
 		close.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(86);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				return true;
 			}
 
@@ -60,10 +61,10 @@ public class ChongZhi extends MyGroup {
 			}
 		});
 
-		MyImage black = new MyImage(463, 424, 210, 4);
-		MyImage top = new MyImage(378, 424, 95, 4);
+		MyImage black = new MyImage(PAK_ASSETS.IMG_GONGGAO001, 424, 210, 4);
+		MyImage top = new MyImage(PAK_ASSETS.IMG_YUANDAN07, 424, 95, 4);
 
-		MyImage cracker = new MyImage(366, 424, 140, 4);
+		MyImage cracker = new MyImage(PAK_ASSETS.IMG_JIZI02, 424, 140, 4);
 
 		Group groupEx = new Group();
 		groupEx.addActor(black);
@@ -101,32 +102,32 @@ public class ChongZhi extends MyGroup {
 	private void addbar(int step,int num,Group group) {
 		// Rows are 70 apart. For step 3, the image is at y 326, the number at 357 and the button
 		// at 360.
-		MyImage jiangli = new MyImage(379, 193, step*70+116, 0);
+		MyImage jiangli = new MyImage(PAK_ASSETS.IMG_YUANDAN08, 193, step*70+116, 0);
 		jiangli.setTouchable(Touchable.enabled);
-		GNumSprite	num1= new GNumSprite(MyAssetsTools.getRegion(372), num, "", -2, 4);
+		GNumSprite	num1= new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_YUANDAN01), num, "", -2, 4);
 		num1.setTouchable(Touchable.enabled);
 		num1.setPosition(275, step*70+147);
 		group.addActor(jiangli);
 		group.addActor(num1);
 		switch (step) {
 		case 0:
-			MyImage jl4 = new MyImage(380, 320, step*70+120, 0);
+			MyImage jl4 = new MyImage(PAK_ASSETS.IMG_YUANDAN09, 320, step*70+120, 0);
 			group.addActor(jl4);
 			jl4.setTouchable(Touchable.enabled);
 			break;
 		case 1:
-			MyImage jl3 = new MyImage(380, 320, step*70+120, 0);
-			MyImage jl5 = new MyImage(381, 380, step*70+120, 0);
+			MyImage jl3 = new MyImage(PAK_ASSETS.IMG_YUANDAN09, 320, step*70+120, 0);
+			MyImage jl5 = new MyImage(PAK_ASSETS.IMG_YUANDAN10, 380, step*70+120, 0);
 			group.addActor(jl3);
 			group.addActor(jl5);
 			jl3.setTouchable(Touchable.enabled);
 			jl5.setTouchable(Touchable.enabled);
 			break;
 		case 2:
-			MyImage jl2 = new MyImage(380, 320, step*70+120, 0);
-			MyImage jl6 = new MyImage(382, 380, step*70+120, 0);
-			MyImage jl7 = new MyImage(383, 435, step*70+120, 0);
-		    MyImage jl8 = new MyImage(384, 490, step*70+120, 0);
+			MyImage jl2 = new MyImage(PAK_ASSETS.IMG_YUANDAN09, 320, step*70+120, 0);
+			MyImage jl6 = new MyImage(PAK_ASSETS.IMG_YUANDAN11, 380, step*70+120, 0);
+			MyImage jl7 = new MyImage(PAK_ASSETS.IMG_YUANDAN12, 435, step*70+120, 0);
+		    MyImage jl8 = new MyImage(PAK_ASSETS.IMG_YUANDAN13, 490, step*70+120, 0);
 			
 			group.addActor(jl2);
 			group.addActor(jl6);
@@ -138,7 +139,7 @@ public class ChongZhi extends MyGroup {
 			jl8.setTouchable(Touchable.enabled);
 			break;
 		case 3:
-			MyImage jl1 = new MyImage(385, 320, step*70+120, 0);
+			MyImage jl1 = new MyImage(PAK_ASSETS.IMG_YUANDAN14, 320, step*70+120, 0);
 			group.addActor(jl1);
 			jl1.setTouchable(Touchable.enabled);
 			break;
@@ -153,12 +154,12 @@ public class ChongZhi extends MyGroup {
 		// Three button looks: claimed, claimable and not yet reached.
 		if(isCanGet){
 		if( MyData.gameData.getFanliGet()[step]){
-			get	= new MyImgButton(369, 585, step*70+150, "",4);
+			get	= new MyImgButton(PAK_ASSETS.IMG_JIZI10, 585, step*70+150, "",4);
 		} else {
-			get	= new MyImgButton(367, 585, step*70+150, "",4);
+			get	= new MyImgButton(PAK_ASSETS.IMG_JIZI08, 585, step*70+150, "",4);
 		}
 		}else{
-			get	= new MyImgButton(368, 585, step*70+150, "",4);
+			get	= new MyImgButton(PAK_ASSETS.IMG_JIZI09, 585, step*70+150, "",4);
 		}
 		get.setOrigin(get.getWidth()/2, get.getHeight()/2);
 		
@@ -168,7 +169,7 @@ public class ChongZhi extends MyGroup {
 		get.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 

@@ -8,6 +8,7 @@ import com.sg.synefen.core.actor.GEffectGroup;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -80,7 +81,7 @@ public class MyFunctionBar extends MyGroup {
 
 		// 角色商店按钮集合----------------------------------------------------------------------------------------------------
 
-		MyImgButton button_cornucopia = new MyImgButton(MyAssetsTools.getRegion(583), -45, 430, "cornucopia", 4);
+		MyImgButton button_cornucopia = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI009), -45, 430, "cornucopia", 4);
 
 		list_leftButton.add(button_cornucopia);
 
@@ -131,9 +132,9 @@ public class MyFunctionBar extends MyGroup {
 		}
 
 		// 礼包按钮集合----------------------------------------------------------------------------------------------------------
-		MyImgButton button_huolilb = new MyImgButton(MyAssetsTools.getRegion(310), 900, 110, "huolilb", 4);
-		MyImgButton button_changwanlb = new MyImgButton(MyAssetsTools.getRegion(312), 900, 205, "changwanlb", 4);
-		MyImgButton button_zhizunlb = new MyImgButton(MyAssetsTools.getRegion(311), 900, 304, "zhizunlb", 4);
+		MyImgButton button_huolilb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT37), 900, 110, "huolilb", 4);
+		MyImgButton button_changwanlb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT39), 900, 205, "changwanlb", 4);
+		MyImgButton button_zhizunlb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT38), 900, 304, "zhizunlb", 4);
 
 		// The three gift buttons are always created, but they are listed and added only when
 		// isAddLB is set. Otherwise list_addLibao stays empty and exitAction skips it.
@@ -160,7 +161,7 @@ public class MyFunctionBar extends MyGroup {
 
 		// ---------------------------------------------------------------------------------------------------------------------------
 
-		MyImgButton button_startgame = new MyImgButton(MyAssetsTools.getRegion(35), 422, -46, "startgame", 4);
+		MyImgButton button_startgame = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON12), 422, -46, "startgame", 4);
 		button_startgame.setOrigin(button_startgame.getWidth() / 2, button_startgame.getHeight() / 2);
 		button_startgame.addAction(Actions.moveBy(0, 480, 0.6f, Interpolation.bounceOut));
 
@@ -181,7 +182,7 @@ public class MyFunctionBar extends MyGroup {
 		addActor(button_startgame);
 
 		// 开始按钮闪效果
-		particle_start = MyParticleTools.getUIp(8).create(button_startgame.getX(), button_startgame.getY(), effect);
+		particle_start = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_BEGIN).create(button_startgame.getX(), button_startgame.getY(), effect);
 
 		// Added last so the particles draw above every button.
 		addActor(effect);

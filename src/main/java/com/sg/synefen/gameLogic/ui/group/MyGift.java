@@ -18,6 +18,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.util.GSound;
@@ -383,14 +384,14 @@ public class MyGift {
 				switch(GameSpecial.giftType){
 				case 0:
 					id = 13;
-					image_panel = new MyImage(MyAssetsTools.getRegion(317),
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT44),
 							424, 210, 4);
 					image_label = new MyImage(
-							MyAssetsTools.getRegion(313), 255, 235,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT40), 255, 235,
 							4);
 					
 					button_buy = new MyImgButton(
-							MyAssetsTools.getRegion(71), 320, 410,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 							"giftBuy" + giftType,4);
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -400,14 +401,14 @@ public class MyGift {
 					break;
 				case 1:
 					id = 14;
-					image_panel = new MyImage(MyAssetsTools.getRegion(316),
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT43),
 							424, 210, 4);
 					image_label = new MyImage(
-							MyAssetsTools.getRegion(314), 255, 235,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT41), 255, 235,
 							4);
 					
 					button_buy = new MyImgButton(
-							MyAssetsTools.getRegion(71), 320, 410,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 							"giftBuy" + giftType,4);
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -417,14 +418,14 @@ public class MyGift {
 					break;
 				case 2:
 					id = 15;
-					image_panel = new MyImage(MyAssetsTools.getRegion(318),
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT45),
 							424, 225, 4);
 					image_label = new MyImage(
-							MyAssetsTools.getRegion(315), 255, 235,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT42), 255, 235,
 							4);
 					
 					button_buy = new MyImgButton(
-							MyAssetsTools.getRegion(71), 320, 410,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 							"giftBuy" + giftType,4);
 					
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
@@ -448,12 +449,12 @@ public class MyGift {
 					}
 				}
 
-				image_panel = new MyImage(MyAssetsTools.getRegion(280),
+				image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT06),
 						424, 210, 4);
-				image_label = new MyImage(MyAssetsTools.getRegion(281), 108, 200,
+				image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT07), 108, 200,
 						4);
 				button_buy = new MyImgButton(
-						MyAssetsTools.getRegion(71), 320, 410,
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 						"giftBuy" + giftType,4);
 				spine_role = new SpineActor(MyUITools.roleInset[role]);
 				spine_role.setPosition(650, 250);
@@ -463,11 +464,11 @@ public class MyGift {
 			break;
 		
 		case fslb:// 福神礼包
-			image_panel = new MyImage(MyAssetsTools.getRegion(285),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT11),
 					424, 210, 4);
-			image_label = new MyImage(MyAssetsTools.getRegion(286), 550, 315,
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT12), 550, 315,
 					4);
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(296),
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT22),
 					424, 410, "giftBuy" + giftType,
 					4);
 			spine_role = new SpineActor(MyUITools.mountInset[2]);
@@ -481,14 +482,14 @@ public class MyGift {
 				switch(GameSpecial.giftType){
 				case 0:
 					id = 13;
-					image_panel = new MyImage(MyAssetsTools.getRegion(317),
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT44),
 							424, 210, 4);
 					image_label = new MyImage(
-							MyAssetsTools.getRegion(313), 255, 235,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT40), 255, 235,
 							4);
 					
 					button_buy = new MyImgButton(
-							MyAssetsTools.getRegion(71), 320, 410,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 							"giftBuy" + giftType,4);
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -498,14 +499,14 @@ public class MyGift {
 					break;
 				case 1:
 					id = 14;
-					image_panel = new MyImage(MyAssetsTools.getRegion(316),
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT43),
 							424, 210, 4);
 					image_label = new MyImage(
-							MyAssetsTools.getRegion(314), 255, 235,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT41), 255, 235,
 							4);
 					
 					button_buy = new MyImgButton(
-							MyAssetsTools.getRegion(71), 320, 410,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 							"giftBuy" + giftType,4);
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -515,14 +516,14 @@ public class MyGift {
 					break;
 				case 2:
 					id = 15;
-					image_panel = new MyImage(MyAssetsTools.getRegion(318),
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT45),
 							424, 225, 4);
 					image_label = new MyImage(
-							MyAssetsTools.getRegion(315), 255, 235,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT42), 255, 235,
 							4);
 					
 					button_buy = new MyImgButton(
-							MyAssetsTools.getRegion(71), 320, 410,
+							MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 							"giftBuy" + giftType,4);
 					
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
@@ -548,29 +549,29 @@ public class MyGift {
 				}
 			}
 
-			image_panel = new MyImage(MyAssetsTools.getRegion(290),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT16),
 					424, 210, 4);
-			image_label = new MyImage(MyAssetsTools.getRegion(291), 255, 235,
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT17), 255, 235,
 					4);
 			
 
 			if (isShowText1) {
 
 				image_labelPrice = new MyImage(
-						MyAssetsTools.getRegion(292), 575, 330,
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT18), 575, 330,
 						4);
 				image_labelDescrible = new MyImage(
 						MyAssetsTools.getRegion(role == 2 ? 307
 								: 287), 570, 300, 4);
 
-				num_cost = new GNumSprite(MyAssetsTools.getRegion(299), cost,
+				num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), cost,
 						"", -4,4);
 				num_cost.setPosition(575, 335);
 				num_cost.setRotation(-17);
 			}
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 			spine_role = new SpineActor(MyUITools.mountInset[role]);
 			spine_role.setPosition(600, 250);
@@ -580,15 +581,15 @@ public class MyGift {
 			break;
 		case xylb:// 修炼礼包
 			id = 6;
-			image_panel = new MyImage(MyAssetsTools.getRegion(300),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT27),
 					424, 210, 4);
-			image_label = new MyImage(MyAssetsTools.getRegion(301), 255, 235,
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT28), 255, 235,
 					4);
-			image_labelPrice = new MyImage(MyAssetsTools.getRegion(302), 600,
+			image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT29), 600,
 					335, 4);
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 			spine_role = new SpineActor(MyUITools.roleInset[5]);
 			spine_role.setFlipX(true);
@@ -598,13 +599,13 @@ public class MyGift {
 			break;
 		case xslb:
 			id = -1;
-			image_panel = new MyImage(MyAssetsTools.getRegion(303),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT30),
 					424, 210, 4);
-			image_label = new MyImage(MyAssetsTools.getRegion(304), 500, 300,
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT31), 500, 300,
 					4);
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 			spine_role = new SpineActor(MyUITools.roleInset[3]);
 			spine_role.setPosition(650, 230);
@@ -613,13 +614,13 @@ public class MyGift {
 			break;
 		case jglb:// 金刚礼包
 			id = 9;
-			image_panel = new MyImage(MyAssetsTools.getRegion(293),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT19),
 					424, 210, 4);
-			image_label = new MyImage(MyAssetsTools.getRegion(294), 255, 235,
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT20), 255, 235,
 					4);
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 
 			spine_role = new SpineActor(MyUITools.roleInset[9]);
@@ -628,13 +629,13 @@ public class MyGift {
 			break;
 		case scfhlb:// 生存复活礼包
 			id = 7;
-			image_panel = new MyImage(MyAssetsTools.getRegion(283),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT09),
 					424, 210, 4);
-			image_label = new MyImage(MyAssetsTools.getRegion(284), 255, 235,
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT10), 255, 235,
 					4);
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 
 			spine_role = new SpineActor(MyUITools.roleInset[7]);
@@ -644,13 +645,13 @@ public class MyGift {
 
 		case ydfhlb:// 元旦复活礼包
 			id = 8;
-			image_panel = new MyImage(MyAssetsTools.getRegion(305),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT32),
 					424, 210, 4);
-			image_label = new MyImage(MyAssetsTools.getRegion(306), 255, 235,
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT33), 255, 235,
 					4);
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 			spine_role = new SpineActor(MyUITools.roleInset[8]);
 			spine_role.setPosition(630, 220);
@@ -660,7 +661,7 @@ public class MyGift {
 
 		case tylb:// 体验礼包
 			id = 5;
-			image_panel = new MyImage(MyAssetsTools.getRegion(297),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT24),
 					424, 210, 4);
 			image_label = new MyImage(
 					MyAssetsTools.getRegion(
@@ -669,7 +670,7 @@ public class MyGift {
 					4);
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 			spine_role = new SpineActor(MyUITools.roleInset[6]);
 			spine_role.setPosition(600, 220);
@@ -679,25 +680,25 @@ public class MyGift {
 			//活动
 		case hdlb:
 			id = -1;
-			image_panel = new MyImage(MyAssetsTools.getRegion(309),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT36),
 					424, 210, 4);
 			
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(296),
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT22),
 					424, 410, "giftBuy" + giftType,4);
 			break;
 			
 		case huolilb:// 活力礼包
 			id = 13;
-			image_panel = new MyImage(MyAssetsTools.getRegion(317),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT44),
 					424, 210, 4);
 			image_label = new MyImage(
-					MyAssetsTools.getRegion(313), 255, 235,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT40), 255, 235,
 					4);
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 			spine_role = new SpineActor(MyUITools.roleInset[4]);
 			spine_role.setScale(0.8f);
@@ -710,14 +711,14 @@ public class MyGift {
 			
 		case changwanlb:// 畅玩礼包
 			id = 14;
-			image_panel = new MyImage(MyAssetsTools.getRegion(316),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT43),
 					424, 210, 4);
 			image_label = new MyImage(
-					MyAssetsTools.getRegion(314), 255, 235,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT41), 255, 235,
 					4);
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 			spine_role = new SpineActor(MyUITools.roleInset[4]);
 			spine_role.setScale(0.8f);
@@ -728,14 +729,14 @@ public class MyGift {
 			
 		case zhizunlb:// 至尊礼包
 			id = 15;
-			image_panel = new MyImage(MyAssetsTools.getRegion(318),
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT45),
 					424, 225, 4);
 			image_label = new MyImage(
-					MyAssetsTools.getRegion(315), 255, 235,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT42), 255, 235,
 					4);
 			
 			button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(71), 320, 410,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410,
 					"giftBuy" + giftType,4);
 			
 			spine_role = new SpineActor(MyUITools.roleInset[4]);
@@ -756,23 +757,23 @@ public class MyGift {
 			switch (GameSpecial.button) {
 			case 0: // cancel
 				button_cancel = new MyImgButton(
-						MyAssetsTools.getRegion(69), 555, 410,
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON46), 555, 410,
 						"giftCancel",4);
 							break;
 			case 1: // next
 				button_buy = new MyImgButton(
-						MyAssetsTools.getRegion(78), 555, 410,
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 555, 410,
 						"giftBuy" + giftType,4);
 				button_x = new MyImgButton(
-						MyAssetsTools.getRegion(289),
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT15),
 						GameSpecial.addgetRightTop?325:535, 90, "giftX",4);
 				break;
 			case 2: // buy
 				button_buy = new MyImgButton(
-						MyAssetsTools.getRegion(71), 555, 410,
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 555, 410,
 						"giftBuy" + giftType,4);
 				button_x = new MyImgButton(
-						MyAssetsTools.getRegion(289),
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT15),
 						GameSpecial.addgetRightTop?325:535, 90, "giftX",4);
 				break;
 			}
@@ -807,7 +808,7 @@ public class MyGift {
 		if (GameSpecial.addgetRightTop&&giftType!=gift.hdlb) { //如果是活动礼包就不显示
 			// 确定按钮
 			MyImgButton button_y = new MyImgButton(
-					MyAssetsTools.getRegion(308), 535, 90,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT35), 535, 90,
 					button_buy.getName(),4);
 			group.addActor(button_y);
 		}
@@ -866,13 +867,13 @@ public class MyGift {
 		if (GameSpecial.hand) {
 			// The particle is placed at the final buy button's position, so it must come after all
 			// buttons are built.
-			MyParticleTools.getUIp(55).create(button_buy.getX(), button_buy.getY(), group);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TEACH_FINGER).create(button_buy.getX(), button_buy.getY(), group);
 		}
 		
 
 		// 粒子效果
 		GEffectGroup effectGift = new GEffectGroup();
-		MyParticleTools.getUIp(29).create(424, 240, effectGift);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JIFEIDIAN_FLASH).create(424, 240, effectGift);
 		group.addActor(effectGift);
 		
 		// 礼包panel显示的动画:放大显示
@@ -974,7 +975,7 @@ public class MyGift {
 					}
 				} else if (index.substring(7, index.length()).equals("fslb")) {
 					// 福神礼包
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("恭喜你获得福神礼包", Color.WHITE, 25);
 				} else if (index.substring(7, index.length()).equals("hhlb")) {
 					if(GameSpecial.isAddLB && GameSpecial.isShowNewLB){
@@ -1012,11 +1013,11 @@ public class MyGift {
 				}
 				else if (index.substring(7, index.length()).equals("hdlb")) {
 					// 活动礼包
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("恭喜你获得新春礼包", Color.WHITE, 25);
 					MyGift.addHDLB();
 				}
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// This blocks every later touch on this panel. It is reset only when getGift
 				// builds a new panel.
 				isSend = true;
@@ -1027,7 +1028,7 @@ public class MyGift {
 			// countdown if the game was paused and clears the flags that led to the pack being
 			// shown.
 			if (index.equals("giftCancel") || index.equals("giftX")) {
-				GSound.playSound(86);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				MyRevive.isStop = true;
 				MyGift.free();
 				if (isGamePause) {

@@ -12,6 +12,7 @@ import com.sg.synefen.core.actor.GGroupEx;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
 
@@ -28,7 +29,7 @@ public class MyHit {
 		Label.LabelStyle style = new Label.LabelStyle(MyAssets.font, color);
 		final Label hintString = new Label(hintContent, style);
 
-		final MyImage base = new MyImage(407, 424, y, 4);
+		final MyImage base = new MyImage(PAK_ASSETS.IMG_NOTICE2, 424, y, 4);
 		// Centres the label on x 424 and on y, the same point as the base image and the particle.
 		hintString.setPosition(424 - hintString.getWidth() / 2, y - hintString.getHeight() / 2);
 
@@ -36,7 +37,7 @@ public class MyHit {
 		hintGroup.addActor(hintString);
 
 		final GEffectGroup gEffectGroup = new GEffectGroup();
-		MyParticleTools.getUIp(1).create(424, y, gEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_CHENGJIU_JIESSUO).create(424, y, gEffectGroup);
 
 		GStage.addToLayer(GLayer.most, hintGroup);
 		GStage.addToLayer(GLayer.most, gEffectGroup);

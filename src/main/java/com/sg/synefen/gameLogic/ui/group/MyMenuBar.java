@@ -10,6 +10,7 @@ import com.sg.synefen.core.actor.GNumSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 
@@ -52,33 +53,33 @@ public abstract class MyMenuBar extends MyGroup {
      */
     private void initButtons() {
 
-        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(465), 64, 20, "back", 4);
+        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC001), 64, 20, "back", 4);
 
-        MyImage image_power = new MyImage(MyAssetsTools.getRegion(466), 213, 25, 4);
-        max = new MyImage(MyAssetsTools.getRegion(474), image_power.getX() + 25, image_power.getY(), 4);
+        MyImage image_power = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC003), 213, 25, 4);
+        max = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC011), image_power.getX() + 25, image_power.getY(), 4);
         // The data_* fields are never assigned, so the counters start at 0. act() overwrites them
         // from MyData every frame.
-        time = new GNumSprite(MyAssetsTools.getRegion(473), data_power, ":", 0, 4);
+        time = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC010), data_power, ":", 0, 4);
         time.setPosition(image_power.getX() + 25, image_power.getY());
 
-        MyImgButton button_addpower = new MyImgButton(MyAssetsTools.getRegion(469), 295, 25, "power", 4);
+        MyImgButton button_addpower = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC006), 295, 25, "power", 4);
 
-        num_power = new GNumSprite(MyAssetsTools.getRegion(471), data_power, "", 0, 4);
+        num_power = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), data_power, "", 0, 4);
         num_power.setPosition(image_power.getX() - 20, image_power.getY());
 
-        MyImage image_gold = new MyImage(MyAssetsTools.getRegion(467), 425, 25, 4);
-        MyImgButton button_addgold = new MyImgButton(MyAssetsTools.getRegion(469), 513, 25, "gold", 4);
+        MyImage image_gold = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC004), 425, 25, 4);
+        MyImgButton button_addgold = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC006), 513, 25, "gold", 4);
 
-        num_gold = new GNumSprite(MyAssetsTools.getRegion(471), data_gold, "", 0, 4);
+        num_gold = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), data_gold, "", 0, 4);
         num_gold.setPosition(image_gold.getX(), image_gold.getY());
 
-        MyImage image_diamond = new MyImage(MyAssetsTools.getRegion(468), 645, 25, 4);
-        MyImgButton button_adddiamond = new MyImgButton(MyAssetsTools.getRegion(469), 726, 25, "diamond", 4);
+        MyImage image_diamond = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC005), 645, 25, 4);
+        MyImgButton button_adddiamond = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC006), 726, 25, "diamond", 4);
 
-        num_diamond = new GNumSprite(MyAssetsTools.getRegion(471), data_diamond, "", 0, 4);
+        num_diamond = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), data_diamond, "", 0, 4);
         num_diamond.setPosition(image_diamond.getX(), image_diamond.getY());
 
-        MyImgButton button_mission = new MyImgButton(MyAssetsTools.getRegion(45), 801, 29, "mission", 4);
+        MyImgButton button_mission = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON23), 801, 29, "mission", 4);
 
         GEffectGroup effect = new GEffectGroup();
 
@@ -180,17 +181,17 @@ public abstract class MyMenuBar extends MyGroup {
             if (index != null && pointer <= 1) {
                 System.out.println(index);
 
-                // "back" plays sound 86; the purchase buttons and "mission" play 85.
+                // "back" plays SOUND_U_CANCEL; the purchase buttons and "mission" play SOUND_U_BUTTOM.
                 if (index.equals("back")) {
-                    GSound.playSound(86);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
                 } else if (index.equals("power")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (index.equals("gold")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (index.equals("diamond")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (index.equals("mission")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 }
                 super.touchUp(event, x, y, pointer, button);
             }

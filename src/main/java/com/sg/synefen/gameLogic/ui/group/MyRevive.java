@@ -16,6 +16,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
@@ -53,7 +54,7 @@ public abstract class MyRevive extends MyGroup {
 
 	@Override
 	public void init() {
-		GSound.playSound(13);
+		GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
 
 		// Starts the countdown in act(). addRevive() and a "giftBuy" touch set it to false, which
 		// holds the timer.
@@ -79,7 +80,7 @@ public abstract class MyRevive extends MyGroup {
 		group.addActor(mengban);
 
 		// 角色提示
-		MyImage image_role = new MyImage(MyAssetsTools.getRegion(496), 441, 242,
+		MyImage image_role = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION3), 441, 242,
 				4);
 		group.addActor(image_role);
 
@@ -94,7 +95,7 @@ public abstract class MyRevive extends MyGroup {
 			// Remaining distance is the task length minus 11 minus the distance travelled, e.g.
 			// 1000 - 11 - 300 = 689.
 			GNumSprite num_length = new GNumSprite(
-					MyAssetsTools.getRegion(417),
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10),
 					MyRank.generalModeTask.getLength() - 11 - MyGamePlayData.distance,
 					"", -3, 0);
 			num_length.setScale(0.9f);
@@ -104,14 +105,14 @@ public abstract class MyRevive extends MyGroup {
 
 		// 按钮
 		MyImgButton button_revive = new MyImgButton(
-				MyAssetsTools.getRegion(493), 413, 345, "revive",
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION0), 413, 345, "revive",
 				4);
 		button_revive.setScale(0.99f);
 		group.addActor(button_revive);
 
 		// 进度条
 		MyImage image_progress = new MyImage(
-				MyAssetsTools.getRegion(494),
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1),
 				button_revive.getX() + 2,
 				button_revive.getY()
 						+ 16,
@@ -124,7 +125,7 @@ public abstract class MyRevive extends MyGroup {
 		group.addActor(clip_progress);
 
 		// 加特效
-		MyParticleTools.getUIp(27).create(button_revive.getX(),
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_FUHUOANNIU).create(button_revive.getX(),
 				button_revive.getY(), effect);
 		group.addActor(effect);
 
@@ -173,8 +174,8 @@ public abstract class MyRevive extends MyGroup {
 					img.setTouchable(Touchable.disabled);
 					img.clear();
 				}
-				img.setClipArea(MyAssetsTools.getRegion(494).getRegionX(),
-						MyAssetsTools.getRegion(494).getRegionY()
+				img.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1).getRegionX(),
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1).getRegionY()
 								- img.getHeight(), failparLength, img
 								.getHeight());
 
@@ -192,17 +193,17 @@ public abstract class MyRevive extends MyGroup {
 		GShapeSprite mengban = new GShapeSprite();
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(MyGamePlayData.mengBanColor);
-		MyImage image_panel = new MyImage(MyAssetsTools.getRegion(305), 424,
+		MyImage image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT32), 424,
 				210, 4);
 		MyImage image_labelPrice = new MyImage(
-				MyAssetsTools.getRegion(295), 545, 325,
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT21), 545, 325,
 				4);
-		MyImgButton button_buy = new MyImgButton(MyAssetsTools.getRegion(493),
+		MyImgButton button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION0),
 				555, 420, "giftBuy", 4);
 		SpineActor spine_role = new SpineActor(MyUITools.roleInset[9]);
 		spine_role.setPosition(630, 220);
 		spine_role.setAnimation(0, "animation", true);
-		MyImage image_progress = new MyImage(MyAssetsTools.getRegion(494),
+		MyImage image_progress = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1),
 				button_buy.getX() + 2, button_buy.getY() + 18, 4);
 
 		failparLength = image_progress.getWidth();
@@ -215,7 +216,7 @@ public abstract class MyRevive extends MyGroup {
 		freeBirth.addActor(image_labelPrice);
 		freeBirth.addActor(image_progress);
 
-		MyParticleTools.getUIp(55)
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TEACH_FINGER)
 				.create(button_buy.getX(), button_buy.getY(), freeBirth)
 				.setRotation(-80);
 		button_buy.addListener(new MyInputListener() {
@@ -231,7 +232,7 @@ public abstract class MyRevive extends MyGroup {
 
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			};
 		});

@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -58,19 +59,19 @@ public class MyTeach extends GGroupEx {
 		// Later stages use >= so that a frame stepping past the exact x still triggers them.
 		if (MyRank.playMap.getRunOverX() >= 1110 && !isAddTeach2) {
 			isAddTeach2 = true;
-			GSound.playSound(7);
+			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_3);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();// 遮罩
 			mengban.createRectangle(true, 0, 0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(389), 424,
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE004), 424,
 					240, 4);
 
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"), 0, 340,
 					0);
 
-			final MyImage hand = new MyImage(MyAssetsTools.getRegion(600), 70,
+			final MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016), 70,
 					278, 4);
 
 			final Actor actor = new Actor();
@@ -124,13 +125,13 @@ public class MyTeach extends GGroupEx {
 
 		if (MyRank.playMap.getRunOverX() >= 1808 && !isAddTeach3) {
 			isAddTeach3 = true;
-			GSound.playSound(6);
+			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_2);
 			MyFail.setPause();// 暂停
 			GShapeSprite mengban = new GShapeSprite();// 遮罩
 			mengban.createRectangle(true, 0, 0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(388), 424,
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003), 424,
 					240, 4);
 
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708,
@@ -140,7 +141,7 @@ public class MyTeach extends GGroupEx {
 			// Tap area over the bottom-right jump control.
 			actor.setBounds(705, 370, 110, 110);
 
-			MyImage hand = new MyImage(MyAssetsTools.getRegion(600), 781, 278,
+			MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016), 781, 278,
 					4);
 
 			Action action = Actions.sequence(Actions.repeat(-1, Actions
@@ -186,7 +187,7 @@ public class MyTeach extends GGroupEx {
 			mengban.createRectangle(true, 0, 0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(388), 424,
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003), 424,
 					240, 4);
 
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708,
@@ -195,7 +196,7 @@ public class MyTeach extends GGroupEx {
 			final Actor actor = new Actor();
 			actor.setBounds(705, 370, 110, 110);
 
-			MyImage hand = new MyImage(MyAssetsTools.getRegion(600), 781, 278,
+			MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016), 781, 278,
 					4);
 
 			Action action = Actions.sequence(Actions.repeat(-1, Actions
@@ -233,13 +234,13 @@ public class MyTeach extends GGroupEx {
 		// Last stage. Its touchUp also removes actorBg and marks the tutorial finished.
 		if (MyRank.playMap.getRunOverX() >= 2850 && !isAddTeach5) {
 			isAddTeach5 = true;
-			GSound.playSound(5);
+			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_1);
 			MyFail.setPause();// 暂停
 			GShapeSprite mengban = new GShapeSprite();// 遮罩
 			mengban.createRectangle(true, 0, 0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(387), 424,
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE002), 424,
 					240, 4);
 
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708,
@@ -248,7 +249,7 @@ public class MyTeach extends GGroupEx {
 			final Actor actor = new Actor();
 			actor.setBounds(705, 370, 110, 110);
 
-			MyImage hand = new MyImage(MyAssetsTools.getRegion(600), 781, 278,
+			MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016), 781, 278,
 					4);
 
 			Action action = Actions.sequence(Actions.repeat(-1, Actions

@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyInputListener;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -42,11 +43,11 @@ public class ShuJiaFont  extends MyGroup{
 	 	 mengban.setTouchable(Touchable.enabled);
 	 	 addActor(mengban);
 		
-		MyImgButton close=new MyImgButton(33, 848-203, 100, "close",4);
+		MyImgButton close=new MyImgButton(PAK_ASSETS.IMG_BUTTON10, 848-203, 100, "close",4);
 		
 		close.addListener(new  MyInputListener() {
 	 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-	 			GSound.playSound(86);
+	 			GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 	 			return true;
 	 		}
 	 		public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -57,9 +58,9 @@ public class ShuJiaFont  extends MyGroup{
 			}});
 
 		
-		MyImage black = new MyImage(463, 424, 210,4);
-		MyImage top = new MyImage(371, 424, 95,4);
-		MyImage cracker = new MyImage(366, 424, 140,4);
+		MyImage black = new MyImage(PAK_ASSETS.IMG_GONGGAO001, 424, 210,4);
+		MyImage top = new MyImage(PAK_ASSETS.IMG_YUANDAN00, 424, 95,4);
+		MyImage cracker = new MyImage(PAK_ASSETS.IMG_JIZI02, 424, 140,4);
 		
 		
 		
@@ -119,7 +120,7 @@ public class ShuJiaFont  extends MyGroup{
 	 * 247, 292 and 337.
 	 */
 	private void addbar(final int rewardNum,int[] font,final int step,Group group){
-		MyImage jiangli = new MyImage(373, 193, step*70+116, 0);
+		MyImage jiangli = new MyImage(PAK_ASSETS.IMG_YUANDAN02, 193, step*70+116, 0);
 		jiangli.setTouchable(Touchable.enabled);
 		group.addActor(jiangli);
 		
@@ -127,22 +128,22 @@ public class ShuJiaFont  extends MyGroup{
 			MyImage shu= new MyImage(font[i],(float) (i*45+202),step*70+127,0);
 			group.addActor(shu);
 		}
-		GNumSprite num=new GNumSprite(MyAssetsTools.getRegion(370),"X"+rewardNum,"X",0,4);
+		GNumSprite num=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIZI11),"X"+rewardNum,"X",0,4);
 		num.setPosition(512, step*70+150);
 		MyImgButton get;
 		// Checked once when the row is built. The touch handler uses this snapshot, which is why
 		// the page is rebuilt after every tap.
 		final boolean canGet=judgeCanGet(step);
 		if(canGet){
-			get=new MyImgButton(367, 585, step*70+150, "",4);
+			get=new MyImgButton(PAK_ASSETS.IMG_JIZI08, 585, step*70+150, "",4);
 		}else{
-			get=new MyImgButton(368, 585, step*70+150, "",4);
+			get=new MyImgButton(PAK_ASSETS.IMG_JIZI09, 585, step*70+150, "",4);
 		}
 		
 		get.setOrigin(get.getWidth()/2,get.getHeight()/2);
 		get.addListener(new  MyInputListener() {
 	 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-	 			GSound.playSound(85);
+	 			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 	 			
 	 			return true;
 	 		}

@@ -20,6 +20,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyInputListener;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GSound;
@@ -122,7 +123,7 @@ public class Turntable  extends Group{
 	 	mengban.setColor(MyGamePlayData.mengBanColor);
 	 	addActor(mengban);
 
-	 	MyImgButton message = new MyImgButton(357,140f,848 - 758f,"",4);
+	 	MyImgButton message = new MyImgButton(PAK_ASSETS.IMG_CJ7,140f,848 - 758f,"",4);
 	 	message.addListener(new MyInputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 				return true;
@@ -140,23 +141,23 @@ public class Turntable  extends Group{
 		});
 	 	LotteryGroup.addActor(message);
 
-		MyImage title = new MyImage(359, 206, 18, 0);
+		MyImage title = new MyImage(PAK_ASSETS.IMG_CJ9, 206, 18, 0);
 		LotteryGroup.addActor(title);
-		MyImage pointerBG = new MyImage(352, 236, 88, 0);
+		MyImage pointerBG = new MyImage(PAK_ASSETS.IMG_CJ2, 236, 88, 0);
 		LotteryGroup.addActor(pointerBG);
 
 		if(GameSpecial.isFShowTurntable)
-			image_pointer_black = new MyImage(350, 265, 117, 0);
+			image_pointer_black = new MyImage(PAK_ASSETS.IMG_CJ10, 265, 117, 0);
 		else
-			image_pointer_black = new MyImage(349, 265, 117, 0);
+			image_pointer_black = new MyImage(PAK_ASSETS.IMG_CJ1, 265, 117, 0);
 		LotteryGroup.addActor(image_pointer_black);
 		
-		image_pointer = new MyImage(355,424,262,4);
+		image_pointer = new MyImage(PAK_ASSETS.IMG_CJ5,424,262,4);
 		image_pointer.setOrigin(image_pointer.getWidth()/2, 105);
 		LotteryGroup.addActor(image_pointer);
 
-		button_gold = new MyImgButton(354, 336, 182, "redPacket", 0);
-		button_gold_free = new MyImgButton(353, 336, 182, "redPacket", 0);
+		button_gold = new MyImgButton(PAK_ASSETS.IMG_CJ4, 336, 182, "redPacket", 0);
+		button_gold_free = new MyImgButton(PAK_ASSETS.IMG_CJ3, 336, 182, "redPacket", 0);
 		//设置层级关系
 		LotteryGroup.addActor(button_gold);
 		LotteryGroup.addActor(button_gold_free);
@@ -171,7 +172,7 @@ public class Turntable  extends Group{
 		LotteryGroup.addActor(actor);
 		actor.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			
@@ -188,7 +189,7 @@ public class Turntable  extends Group{
 							start();
 							GRecord.writeRecord(0, MyData.gameData);
 						}else{
-							GSound.playSound(85);
+							GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 							MyHit.hint("消费任意一次即可获得一次抽奖机会！", new Color(1, 1, 1, 1), 25);
 						}
 					}
@@ -197,18 +198,18 @@ public class Turntable  extends Group{
 		});
 
 		//显示剩余抽奖次数
-		lotteryTime = new GNumSprite(MyAssetsTools.getRegion(356), MyData.gameData.getMoonTurntable(),"",0, 4);
+		lotteryTime = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_CJ6), MyData.gameData.getMoonTurntable(),"",0, 4);
 		lotteryTime.setPosition(848 - 438f,848 - 555f);
 		if(MyData.gameData.getMoonFreeTurntable()==0)
 			lotteryTime.setVisible(false);
 
 		LotteryGroup.addActor(lotteryTime);
 
-		MyImgButton button_cancle = new MyImgButton(363, 848 - 69f, 29, "cancel", 0);
+		MyImgButton button_cancle = new MyImgButton(PAK_ASSETS.IMG_JCHD3, 848 - 69f, 29, "cancel", 0);
 		button_cancle.addListener(new MyInputListener() {
 			
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {

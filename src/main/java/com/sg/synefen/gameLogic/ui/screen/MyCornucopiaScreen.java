@@ -6,6 +6,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -28,11 +29,11 @@ public class MyCornucopiaScreen extends MyMenuBarScreen {
 
 	@Override
 	protected void initPage() {
-		page.addActor(new MyImage(MyAssetsTools.getRegion(463), 424, 260, 4));
-		page.addActor(new MyImgButton(MyAssetsTools.getRegion(71), 274, 330, "buyWeek", 4));
-		page.addActor(new MyImgButton(MyAssetsTools.getRegion(43), 274, 400, "getWeek", 4));
-		page.addActor(new MyImgButton(MyAssetsTools.getRegion(78), 574, 330, "buyMonth", 4));
-		page.addActor(new MyImgButton(MyAssetsTools.getRegion(43), 574, 400, "getMonth", 4));
+		page.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 260, 4));
+		page.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 274, 330, "buyWeek", 4));
+		page.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 274, 400, "getWeek", 4));
+		page.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 574, 330, "buyMonth", 4));
+		page.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 574, 400, "getMonth", 4));
 		label_state = new Label("", new Label.LabelStyle(MyAssets.font, Color.WHITE));
 		page.addActor(label_state);
 		shown = this;
@@ -75,10 +76,10 @@ public class MyCornucopiaScreen extends MyMenuBarScreen {
 	protected void touch(String name) {
 		MyData.GameData data = MyData.gameData;
 		if (name.equals("buyWeek")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			GMessage.send(GMessage.PP_VIPSILVER);
 		} else if (name.equals("buyMonth")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			GMessage.send(GMessage.PP_VIPGOLD);
 		} else if (name.equals("getWeek")) {
 			if (data.isBuyWeek() && !data.isWeekGet()) {
@@ -102,7 +103,7 @@ public class MyCornucopiaScreen extends MyMenuBarScreen {
 		MyData.gameData.addGold(gold);
 		MyData.gameData.addRoleFrag(roleFrag);
 		GRecord.writeRecord(0, MyData.gameData);
-		GSound.playSound(28);
+		GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 		MyHit.hint("恭喜获得钻石X" + diamond + ",金币X" + gold + ",进阶芯片X" + roleFrag, Color.WHITE, 25);
 		refreshLabel();
 	}

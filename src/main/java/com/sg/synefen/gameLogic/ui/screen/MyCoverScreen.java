@@ -19,6 +19,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.code.GSecretUtil;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.spine.SpineActor;
@@ -218,7 +219,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 
     @Override
     public void initBackGround() {
-        MyImage image_background = new MyImage(MyAssetsTools.getRegion(577),
+        MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG2),
                 0, 0, 0);
         group.addActor(image_background);
     }
@@ -232,17 +233,17 @@ public class MyCoverScreen extends GScreen implements MyScreen {
         group_menu = new Group();
         list_button = new ArrayList<MyImgButton>();
         GEffectGroup effect = new GEffectGroup();
-        MyImgButton button_normal = new MyImgButton(MyAssetsTools.getRegion(194), 945, 70,
+        MyImgButton button_normal = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER08), 945, 70,
                 "normal", 4);
-        particle_normal = MyParticleTools.getUIp(44).create(
+        particle_normal = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MAIN_JUQING).create(
                 button_normal.getX(), button_normal.getY(), effect);
-        MyImgButton button_endless = new MyImgButton(MyAssetsTools.getRegion(isGeneralMapOpen(5) ? 196 : 204),
+        MyImgButton button_endless = new MyImgButton(MyAssetsTools.getRegion(isGeneralMapOpen(5) ? PAK_ASSETS.IMG_COVER10 : PAK_ASSETS.IMG_COVER15),
                 905, 250, "endless",
                 4);
 
-        MyImgButton button_inferno = new MyImgButton(MyAssetsTools.getRegion(195), 925, 160,
+        MyImgButton button_inferno = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER09), 925, 160,
                 "inferno", 4);
-        particle_inferno = MyParticleTools.getUIp(45).create(
+        particle_inferno = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MAIN_TIAOZHAN).create(
                 button_inferno.getX(), button_inferno.getY(), effect);
 
         list_button.add(button_normal);//标准
@@ -260,15 +261,15 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                     Interpolation.swingOut);
             button.addAction(Actions.parallel(action, scaleAction));
         }
-        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(186), 50,
+        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER00), 50,
                 -35, "back", 4);
-        button_menu = new MyImgButton(MyAssetsTools.getRegion(188), 779, -76,
+        button_menu = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER02), 779, -76,
                 "menu", 0);
 
         button_menu.setOrigin(button_menu.getWidth() / 2, button_menu.getHeight() / 2);
 
         button_menu.setRotation(-90);
-        MyImage image_title = new MyImage(MyAssetsTools.getRegion(199), 180,
+        MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER121), 180,
                 -130, 4);
 
         image_title.setName("title");
@@ -291,20 +292,20 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 
         image_title.addAction(Actions.sequence(action_down, action_rolate1));
 
-        MyImage image_frame = new MyImage(MyAssetsTools.getRegion(187), button_menu
+        MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER01), button_menu
                 .getX() - 200, button_menu.getY() + 25, 4);
-        MyImgButton button_help = new MyImgButton(MyAssetsTools.getRegion(189), 435,
+        MyImgButton button_help = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER03), 435,
                 -50, "help", 4);
-        MyImgButton button_key = new MyImgButton(MyAssetsTools.getRegion(190), 505,
+        MyImgButton button_key = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER04), 505,
                 -50, "key", 4);
         MyImgButton button_customer = new MyImgButton(MyAssetsTools
-                .getRegion(191), 575, -50, "customer", 4);
+                .getRegion(PAK_ASSETS.IMG_COVER05), 575, -50, "customer", 4);
 
         button_customer.standOut(1.15f);
         MyImgButton button_announcement = new MyImgButton(MyAssetsTools
-                .getRegion(192), 645, -50, "announcement", 4);
+                .getRegion(PAK_ASSETS.IMG_COVER06), 645, -50, "announcement", 4);
 
-        MyImgButton button_set = new MyImgButton(MyAssetsTools.getRegion(193), 715, -50,
+        MyImgButton button_set = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER07), 715, -50,
                 "set", 4);
 
         group_menu.addActor(image_frame);
@@ -328,7 +329,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
         group.addActor(effect);
         group.addActor(button_back);
         if(GameSpecial.isMoreGame){
-            MyImgButton button_moreGame=new MyImgButton(MyAssetsTools.getRegion(85), 47, -105,"moreGame", 4);
+            MyImgButton button_moreGame=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON60), 47, -105,"moreGame", 4);
             button_moreGame.addAction(Actions.moveBy(0, 480, 0.6f,Interpolation.bounceOut));
             group.addActor(button_moreGame);
         }
@@ -338,15 +339,15 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 
         if (MySwitch.isCaseA != 0) {
             MyImgButton button_collectFont = new MyImgButton(MyAssetsTools
-                    .getRegion(364), 220, -40, "collectFont", 4);
+                    .getRegion(PAK_ASSETS.IMG_JCHD7), 220, -40, "collectFont", 4);
             button_collectFont.addAction(Actions.moveBy(0, 480, 0.6f,
                     Interpolation.bounceOut));
             MyImgButton button_reward = new MyImgButton(MyAssetsTools
-                    .getRegion(365), 310, -50, "reward", 4);
+                    .getRegion(PAK_ASSETS.IMG_JCHD8), 310, -50, "reward", 4);
             button_reward.addAction(Actions.moveBy(0, 480, 0.6f,
                     Interpolation.bounceOut));
             MyImgButton button_turntable = new MyImgButton(MyAssetsTools
-                    .getRegion(348), 140, -45, "turntable", 4);
+                    .getRegion(PAK_ASSETS.IMG_CJ0), 140, -45, "turntable", 4);
             button_turntable.addAction(Actions.moveBy(0, 480, 0.6f,
                     Interpolation.bounceOut));
             group.addActor(button_collectFont);
@@ -355,7 +356,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
         }
         if (MySwitch.isCaseA != 0&&MyData.gameData.isShow2Vma()&&MyUITools.isCoolpaid) {
             MyImgButton button_hongbao = new MyImgButton(MyAssetsTools
-                    .getRegion(414), 47, -160, "openHongbao",
+                    .getRegion(PAK_ASSETS.IMG_NOTICE9), 47, -160, "openHongbao",
                     4);
             button_hongbao.addAction(Actions.moveBy(0, 480, 0.6f,
                     Interpolation.bounceOut));
@@ -729,7 +730,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
             if (name != null && pointer <= 1) {
                 //首页点击的内容
                 if (name.equals("menu")) {//按钮：菜单
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     isShowMenu = isShowMenu ? false : true;
                     if (isShowMenu) {
                         group_menu.addAction(Actions.scaleTo(1, 1, 0.2f));
@@ -740,30 +741,30 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                     }
                 } else if (name.equals("back")) {//按钮-返回
                     exitAction(null, null);
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (name.equals("help")) {//帮助
                     group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_HELP_AND_ABOUT));
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (name.equals("key")) {//激活码
                     initKey();
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (name.equals("set")) {//设置
                     group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_SETTING));
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (name.equals("customer")) {//客服
                     MyCustomerDialog.originX = 574;
                     MyCustomerDialog.originY = 440;
                     group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_CUSTOMER));
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (name.equals("announcement")) {//公告
                     group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_NOTICE));
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (name.equals("normal")) {//按钮：标准
                     MyGamePlayData.modeType = MyConstant.ModeType.GourdLegend;
                     MyGamePlayData.mapType = MyConstant.MapType.ground;
                     MyDisplayScreen.screenID = 0;
                     exitAction(new MyDisplayScreen());
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (name.equals("inferno")) {
                     if (isGeneralMapOpen(3)) {
                         MyGamePlayData.modeType = MyConstant.ModeType.inferno;
@@ -773,7 +774,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                     } else {
                         MyHit.hint("葫芦传说解锁第3关后解锁", Color.WHITE, 25);
                     }
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (name.equals("endless")) {
                     if (isGeneralMapOpen(5)) {
                         MyGamePlayData.modeType = MyConstant.ModeType.endLess;
@@ -783,24 +784,24 @@ public class MyCoverScreen extends GScreen implements MyScreen {
                     } else {
                         MyHit.hint("葫芦传说解锁第5关后解锁", Color.WHITE, 25);
                     }
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 } else if (name.equals("pk")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 }
                 else if (name.equals("moreGame")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     GMain.payInter.moreGame();
                 } else if (name.equals("collectFont")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     group.addActor(new ShuJiaFont());
                 } else if (name.equals("reward")) {//充值
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     group.addActor(new ChongZhi());
                 } else if (name.equals("turntable")) {//转盘
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     group.addActor(new Turntable());
                 } else if (name.equals("openHongbao")) {//红包
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     group.addActor(new MyNoticeDialog1());
                 }
             }

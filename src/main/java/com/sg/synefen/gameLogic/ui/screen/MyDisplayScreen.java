@@ -1,5 +1,6 @@
 package com.sg.synefen.gameLogic.ui.screen;
 
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.ui.group.MyCharacterStatus;
 import com.sg.synefen.gameLogic.ui.group.MyFunctionBar;
@@ -27,11 +28,11 @@ public class MyDisplayScreen extends MyMenuBarScreen {
 	@Override
 	protected void touch(String name) {
 		if (name.equals("startgame")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			exitAction(screenID == 0 ? new MyNormalMapScreen()
 					: screenID == 1 ? new MyInfernoMapScreen() : new MyPropScreen(), null);
 		} else if (name.equals("cornucopia")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			exitAction(new MyCornucopiaScreen(), null);
 		} else if (name.equals("chaozhilb")) {
 			group.addActor(MyGift.getInstance().getGift(MyGift.gift.czlb));

@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -95,37 +96,37 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(462), 0, 0, 0);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0);
 		group.addActor(image_background);
 	}
 
 	private void initPanel() {
 		Group group_panel = new Group();// 信息面板
 		MyImage image_panelBackground = new MyImage(
-				MyAssetsTools.getRegion(514), 424, 160, 4);
-		MyParticleTools.getUIp(54).create(image_panelBackground.getX(),
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT3), 424, 160, 4);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_POINT01).create(image_panelBackground.getX(),
 				image_panelBackground.getY(), effect);
 
-		MyImage image_panelTitle = new MyImage(MyAssetsTools.getRegion(500),
+		MyImage image_panelTitle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT14),
 				424, 155, 4);
-		GNumSprite num_scoreFinal = new GNumSprite(MyAssetsTools.getRegion(428), score_final, "", -5, 4);
+		GNumSprite num_scoreFinal = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER9), score_final, "", -5, 4);
 		num_scoreFinal.setPosition(425, 188);
-		MyImage image_info = new MyImage(MyAssetsTools.getRegion(512), 400,
+		MyImage image_info = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT28), 400,
 				255, 4);
 		// 上排
-		GNumSprite num_scoreAll = new GNumSprite(MyAssetsTools.getRegion(425), score_all, "", -5, 0);
+		GNumSprite num_scoreAll = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), score_all, "", -5, 0);
 		num_scoreAll.setPosition(357, 234);
-		GNumSprite num_scoreHistory = new GNumSprite(MyAssetsTools.getRegion(425), score_history, "", -5, 0);
+		GNumSprite num_scoreHistory = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), score_history, "", -5, 0);
 		num_scoreHistory.setPosition(555, 234);
 
 		// 下排
-		GNumSprite num_goldGet = new GNumSprite(MyAssetsTools.getRegion(425), gold_get, "", -5, 0);
+		GNumSprite num_goldGet = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), gold_get, "", -5, 0);
 		num_goldGet.setPosition(357, 258);
-		GNumSprite num_distanceRun = new GNumSprite(MyAssetsTools.getRegion(425), distance_run, "", -5, 0);
+		GNumSprite num_distanceRun = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), distance_run, "", -5, 0);
 		num_distanceRun.setPosition(555, 258);
 
 		// 分割线
-		MyImage image_line = new MyImage(MyAssetsTools.getRegion(502), 436,
+		MyImage image_line = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT18), 436,
 				290, 4);
 
 		// 添加到面板中
@@ -141,8 +142,8 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 		group_panel.addActor(image_line);
 
 		// 初始化宝箱（变化状态）
-		int boxLock[] = { 513, 515, 501 };
-		int boxLose[] = { 516, 517, 503 };
+		int boxLock[] = { PAK_ASSETS.IMG_SETTLEMENT29, PAK_ASSETS.IMG_SETTLEMENT30, PAK_ASSETS.IMG_SETTLEMENT17 };
+		int boxLose[] = { PAK_ASSETS.IMG_SETTLEMENT31, PAK_ASSETS.IMG_SETTLEMENT32, PAK_ASSETS.IMG_SETTLEMENT19 };
 		// Box i is earned when box_get >= i. With box_get = 2, box0 and box1 open at x = 290 and
 		// 430, and the box at x = 570 is named "unluck".
 		for (int i = 1; i < 4; i++) {
@@ -176,7 +177,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 				public boolean act(float delta) {
 					index++;
 					if (index % 10 == 0) {
-						MyParticleTools.getUIp(0).create(
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(
 								GTools.getRandom(30, 818),
 								GTools.getRandom(30, 450), effect);
 					}
@@ -189,11 +190,11 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 	private void initButton() {
 		Group group_button = new Group();
 		group_button.setName("buttonGroup");
-		MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(53), 300,
+		MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON30), 300,
 				435, "back", 4);
-		MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(49), 540,
+		MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON27), 540,
 				435, "stronger", 4);
-		MyParticleTools.getUIp(53).create(button_stronger.getX(),
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_BUTTON01).create(button_stronger.getX(),
 				button_stronger.getY(), group_button);
 		group_button.addActor(button_back);
 		group_button.addActor(button_stronger);
@@ -233,7 +234,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 	public void exitAction(boolean isBack) {
 		// The back key (isBack) acts only once per screen, while the on-screen button always acts.
 		if (backNum < 1 || !isBack) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			if(isShowRanking){
 				// backID 4 marks the back path and 5 marks the stronger path, which otherwise go
 				// to MyPropScreen or MyRoleScreen.
@@ -251,7 +252,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 	}
 
 	class MyInputListener extends InputListener {
-		int boxUnlock[] = { 518, 519, 511 };
+		int boxUnlock[] = { PAK_ASSETS.IMG_SETTLEMENT33, PAK_ASSETS.IMG_SETTLEMENT34, PAK_ASSETS.IMG_SETTLEMENT27 };
 
 		int luckDrop0[] = { 0, 1, 2, 3 };
 		int luckDrop1[] = { 11, 14, 17, 20 };
@@ -309,7 +310,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 					public boolean act(float delta) {
 						image.setTextureRegion(MyAssetsTools
 								.getRegion(boxUnlock[num]));
-						MyParticleTools.getUIp(6).create(image.getX(),
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOX_OPEN).create(image.getX(),
 								image.getY(), effect);
 						group.addActor(effect);
 						return true;
@@ -334,7 +335,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 						MyLuck luck = MyLuck.getLuck(luckDrop);
 						image.setTextureRegion(MyAssetsTools.getRegion(luck.getType().getImageName() + ".png"));
 						image.addAction(Actions.alpha(1, 0.3f));
-						GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(422), 
+						GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), 
 								"x" + luck.getNum(), "x", -4, 4);
 						image.setScale(getScaleNum(luck.getType().getID()));
 						num_magic.setPosition(image.getX() + 50, image.getY());
@@ -342,8 +343,8 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 						MyReward.addReward(luck.getType(), luck.getNum());
 						group.addActor(num_magic);
 						box_get -= 1;
-						GSound.playSound(87);
-						GSound.playSound(28);
+						GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜获得" + luck.getType().getName()+ "X" + luck.getNum(), Color.WHITE, 25);
 						return true;
 					}
@@ -372,7 +373,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 			if (index.equals("back")) {
 				exitAction(false);
 			} else if (index.equals("stronger")) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if(isShowRanking){
 					MyRankingScreen.backID = 5;
 					MyGameOver.gameOverRecord();

@@ -7,6 +7,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
@@ -32,11 +33,11 @@ public class MyInfernoMapScreen extends MyMenuBarScreen {
 		for (int i = 0; i < open.length; i++) {
 			float x = 124 + i % 5 * 150, y = 160 + i / 5 * 130;
 			if (open[i] == 1) {
-				page.addActor(new MyImgButton(MyAssetsTools.getRegion(340), x, y, "inferno" + (i + 1), 4));
+				page.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_INFERNO05), x, y, "inferno" + (i + 1), 4));
 			} else {
-				page.addActor(new MyImage(MyAssetsTools.getRegion(505), x, y, 4));
+				page.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT21), x, y, 4));
 			}
-			GNumSprite number = new GNumSprite(MyAssetsTools.getRegion(471), i + 1, "", 0, 4);
+			GNumSprite number = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), i + 1, "", 0, 4);
 			number.setPosition(x, y + 30);
 			page.addActor(number);
 			Label star = new Label("★★★".substring(0, stars[i]) + "☆☆☆".substring(stars[i]),
@@ -49,7 +50,7 @@ public class MyInfernoMapScreen extends MyMenuBarScreen {
 	@Override
 	protected void touch(String name) {
 		if (name.startsWith("inferno")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			MyGamePlayData.infernoRankID = Integer.parseInt(name.substring(7));
 			MyData.PlotData plot = MyData.plotData.get(MyGamePlayData.infernoRankID);
 			if (plot == null) {

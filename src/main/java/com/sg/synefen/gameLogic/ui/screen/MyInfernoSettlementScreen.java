@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -76,7 +77,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(462), 0, 0, 0);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0);
 		// 加入图层
 		group.addActor(image_background);
 	}
@@ -90,18 +91,18 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			group_panel.clear();
 		} else
 			group_panel = new Group();
-		MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? 514 : 525), 848 / 2, 160, 4);
+		MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? PAK_ASSETS.IMG_SETTLEMENT3 : PAK_ASSETS.IMG_SETTLEMENT9), 848 / 2, 160, 4);
 		if (MyGamePlayData.isRankOver) {
 		}
-		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(498), 848 / 2, 250, 4);
-		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(417), MySettlementData.getScore(), "", -2, 0);
+		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT10), 848 / 2, 250, 4);
+		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MySettlementData.getScore(), "", -2, 0);
 		num_score.setPosition(340, 241);
-		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(417), MySettlementData.getGold(), "", -2, 0);
+		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MySettlementData.getGold(), "", -2, 0);
 		num_gold.setPosition(560, 241);
-		MyImage image_line = new MyImage(MyAssetsTools.getRegion(502), 436, 270, 4);
+		MyImage image_line = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT18), 436, 270, 4);
 		// 添加背景和装饰
 		if (MyGamePlayData.isRankOver) {
-			MyParticleTools.getUIp(54).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_POINT01).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
 			// act never returns true, so particles spawn on every 10th act call for as long as
 			// group_panel exists.
 			group_panel.addAction(new GSimpleAction() {
@@ -111,7 +112,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 				public boolean act(float delta) {
 					index++;
 					if (index % 10 == 0)
-						MyParticleTools.getUIp(0).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);
 					return false;
 				}
 			});
@@ -122,7 +123,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			// 添加随机礼包
 			initGift();
 		} else {
-			MyImage image = new MyImage(MyAssetsTools.getRegion(510), 450, 315, 4);
+			MyImage image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT26), 450, 315, 4);
 			group_panel.addActor(image);
 		}
 		group_panel.addActor(image_title1);
@@ -136,18 +137,18 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 		for (int i = 0; i < starNum; i++) {
 			switch (i) {
 			case 0:
-				MyImage image_starLeft = new MyImage(MyAssetsTools.getRegion(522), 340, 122, 4);
-				MyParticleTools.getUIp(25).create(image_starLeft.getX(), image_starLeft.getY(), effect1);
+				MyImage image_starLeft = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT6), 340, 122, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starLeft.getX(), image_starLeft.getY(), effect1);
 				group_panel.addActor(image_starLeft);
 				break;
 			case 1:
-				MyImage image_starMiddle = new MyImage(MyAssetsTools.getRegion(523), 435, 110, 4);
-				MyParticleTools.getUIp(25).create(image_starMiddle.getX(), image_starMiddle.getY(), effect1);
+				MyImage image_starMiddle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT7), 435, 110, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starMiddle.getX(), image_starMiddle.getY(), effect1);
 				group_panel.addActor(image_starMiddle);
 				break;
 			case 2:
-				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(524), 525, 125, 4);
-				MyParticleTools.getUIp(25).create(image_starRight.getX(), image_starRight.getY(), effect1);
+				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT8), 525, 125, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starRight.getX(), image_starRight.getY(), effect1);
 				group_panel.addActor(image_starRight);
 				break;
 			}
@@ -196,33 +197,33 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 				mengban.setColor(MyGamePlayData.mengBanColor);
 				group_pass.addActor(mengban);
 			}
-			MyImage image_scroll = new MyImage(MyAssetsTools.getRegion(506), 848 / 2, 215, 4);
+			MyImage image_scroll = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT22), 848 / 2, 215, 4);
 			group_pass.addActor(image_scroll);
-			MyImgButton button_buy = new MyImgButton(MyAssetsTools.getRegion(81), 250, 350, "settlePass", 4);
-			MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(80), 600, 350, "settleCanel", 4);
+			MyImgButton button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON57), 250, 350, "settlePass", 4);
+			MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON56), 600, 350, "settleCanel", 4);
 			group_pass.addActor(button_buy);
 			group_pass.addActor(button_cancel);
 			// 设置数据
 			switch (starNum) {
 			case 0:
 				diamondNum = 88;
-				nextLev = 507;
+				nextLev = PAK_ASSETS.IMG_SETTLEMENT23;
 				break;
 			case 1:
 				diamondNum = 188;
-				nextLev = 508;
+				nextLev = PAK_ASSETS.IMG_SETTLEMENT24;
 				break;
 			case 2:
 				diamondNum = 288;
-				nextLev = 509;
+				nextLev = PAK_ASSETS.IMG_SETTLEMENT25;
 				break;
 			}
-			GNumSprite num_dimond = new GNumSprite(MyAssetsTools.getRegion(422), diamondNum, "x", -4, 4);
+			GNumSprite num_dimond = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), diamondNum, "x", -4, 4);
 			num_dimond.setPosition(380, 190);
 			group_pass.addActor(num_dimond);
 			MyImage image_lev = new MyImage(MyAssetsTools.getRegion(nextLev), 453, 191, 4);
 			group_pass.addActor(image_lev);
-			GNumSprite num_diamond1 = new GNumSprite(MyAssetsTools.getRegion(422), diamondNum, "x", -4, 4);
+			GNumSprite num_diamond1 = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), diamondNum, "x", -4, 4);
 			num_diamond1.setPosition(238, 347);
 			group_pass.addActor(num_diamond1);
 			group.addActor(group_pass);
@@ -248,11 +249,11 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			rewardNum = infernoTask.getRewardNum2();
 			break;
 		}
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(544), 848 / 2, 320, 4);
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7), 848 / 2, 320, 4);
 		MyImage image = new MyImage(MyAssetsTools.getRegion(rewardType.getImageName() + ".png"), 848 / 2, 315, 4);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		image.setScale(getScaleNum(rewardType.getID()));
-		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(422), "x" + rewardNum, "x", -4, 4);
+		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), "x" + rewardNum, "x", -4, 4);
 		num_magic.setPosition(848 / 2, 355);
 		group_panel.addActor(image_frame);
 		group_panel.addActor(image);
@@ -265,10 +266,10 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 	private void initButton() {
 		Group group_button = new Group();
 		MyUItools.setALLRun();
-		MyImgButton button_continue = new MyImgButton(MyAssetsTools.getRegion(50), 250, 435, "continue", 4);
+		MyImgButton button_continue = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON28), 250, 435, "continue", 4);
 		group_button.addActor(button_continue);
-		MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(49), 600, 435, "stronger", 4);
-		MyParticleTools.getUIp(53).create(button_stronger.getX(), button_stronger.getY(), effect1);
+		MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON27), 600, 435, "stronger", 4);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_BUTTON01).create(button_stronger.getX(), button_stronger.getY(), effect1);
 		group_button.addActor(button_stronger);
 		// One listener on the root group handles every button, including the pass panel's, by
 		// actor name.
@@ -329,7 +330,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			if (index != null && pointer <= 1) {
 				System.out.println(index);
 				if (index.equals("continue")) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if (rewardType != null) {
 						// The gift reward is granted only when leaving by continue or stronger,
 						// before the game-over record is written.
@@ -338,7 +339,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 					MyGameOver.gameOverRecord();
 					setScreen(new MyInfernoMapScreen());
 				} else if (index.equals("stronger")) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if (rewardType != null) {
 						MyReward.addReward(rewardType, rewardNum);
 					}
@@ -347,7 +348,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 				} else if (index.equals("settlePass")) {
 					if (MyData.gameData.getDiamond() >= diamondNum) {
 						MyData.gameData.addDiamonds(-diamondNum);
-						GSound.playSound(88);
+						GSound.playSound(PAK_ASSETS.SOUND_U_LEVEL_UP);
 						MyData.gameData.getInfernoOpen()[MyGamePlayData.infernoRankID - 1] = 1;
 						if (MyData.gameData.getInfernoStar()[MyGamePlayData.infernoRankID - 1] < (starNum + 1)) {
 							MyData.gameData.getInfernoStar()[MyGamePlayData.infernoRankID - 1] = starNum + 1;
@@ -368,7 +369,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 						group_pass.clear();
 					}
 				} else if (index.equals("settleCanel")) {
-					GSound.playSound(86);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 					group_pass.remove();
 					group_pass.clear();
 				}

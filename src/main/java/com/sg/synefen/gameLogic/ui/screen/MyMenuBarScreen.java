@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GStage;
@@ -54,7 +55,7 @@ abstract class MyMenuBarScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		group.addActor(new MyImage(MyAssetsTools.getRegion(462), 0, 0, 0));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0));
 	}
 
 	@Override

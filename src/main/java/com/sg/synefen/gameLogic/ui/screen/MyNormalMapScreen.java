@@ -4,6 +4,7 @@ import com.sg.synefen.core.actor.GNumSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -27,11 +28,11 @@ public class MyNormalMapScreen extends MyMenuBarScreen {
 		for (int i = 0; i < rankOpen.length; i++) {
 			float x = 124 + i % 5 * 150, y = 130 + i / 5 * 85;
 			if (rankOpen[i] == 1) {
-				page.addActor(new MyImgButton(MyAssetsTools.getRegion(397), x, y, "rank" + (i + 1), 4));
+				page.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NORMAL00), x, y, "rank" + (i + 1), 4));
 			} else {
-				page.addActor(new MyImage(MyAssetsTools.getRegion(505), x, y, 4));
+				page.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT21), x, y, 4));
 			}
-			GNumSprite number = new GNumSprite(MyAssetsTools.getRegion(471), i + 1, "", 0, 4);
+			GNumSprite number = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), i + 1, "", 0, 4);
 			number.setPosition(x, y + 30);
 			page.addActor(number);
 		}
@@ -40,7 +41,7 @@ public class MyNormalMapScreen extends MyMenuBarScreen {
 	@Override
 	protected void touch(String name) {
 		if (isCanMove && name.startsWith("rank")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			MyGamePlayData.generalModeRankID = Integer.parseInt(name.substring(4));
 			exitAction(new MyGamePrepareScreen(), null);
 		}

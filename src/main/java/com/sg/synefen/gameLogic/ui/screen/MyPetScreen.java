@@ -1,5 +1,6 @@
 package com.sg.synefen.gameLogic.ui.screen;
 
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.ui.utils.MyDialogFactory;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
@@ -21,7 +22,7 @@ public class MyPetScreen extends MyMenuBarScreen {
 	@Override
 	protected void touch(String name) {
 		if (name.equals("treasure")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			exitAction(new MyTreasureScreen(), null);
 		}
 	}

@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.ui.screen;
 import com.badlogic.gdx.graphics.Color;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.ui.group.MyHit;
@@ -22,13 +23,13 @@ public class MyPropScreen extends MyMenuBarScreen {
 
 	@Override
 	protected void initPage() {
-		page.addActor(new MyImgButton(MyAssetsTools.getRegion(35), 424, 400, "start", 4));
+		page.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON12), 424, 400, "start", 4));
 	}
 
 	@Override
 	protected void touch(String name) {
 		if (name.equals("start")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			if (MyData.gameData.getPower() < 1) {
 				MyHit.hint("体力不足", Color.WHITE, 75);
 				return;

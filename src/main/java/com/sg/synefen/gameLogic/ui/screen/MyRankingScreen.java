@@ -10,6 +10,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GSound;
@@ -29,16 +30,16 @@ public class MyRankingScreen extends GScreen {
 	public void init() {
 		backNum = 0;
 		group = new Group();
-		group.addActor(new MyImage(MyAssetsTools.getRegion(462), 0, 0, 0));
-		group.addActor(new MyImage(MyAssetsTools.getRegion(isGeneralOrEndless ? 485 : 486), 424, 92, 4));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(isGeneralOrEndless ? PAK_ASSETS.IMG_RANKINGLIST1 : PAK_ASSETS.IMG_RANKINGLIST2), 424, 92, 4));
 		Label label = new Label((isGeneralOrEndless ? "总排名" : "无尽排名") + "上升!  " + rankingUpOld
 				+ " → " + rankingUpNew, new Label.LabelStyle(MyAssets.font, Color.WHITE));
 		label.setPosition(424 - label.getWidth() / 2, 180);
 		group.addActor(label);
-		GNumSprite score = new GNumSprite(MyAssetsTools.getRegion(425), scoreUp, "", -4, 4);
+		GNumSprite score = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), scoreUp, "", -4, 4);
 		score.setPosition(424, 260);
 		group.addActor(score);
-		group.addActor(new MyImgButton(MyAssetsTools.getRegion(50), 424, 400, "continue", 4));
+		group.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON28), 424, 400, "continue", 4));
 		group.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -69,7 +70,7 @@ public class MyRankingScreen extends GScreen {
 	@Override
 	public void exitAction(boolean isBack) {
 		if (backNum < 1 || !isBack) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			setScreen(isGeneralOrEndless ? new MyNormalMapScreen()
 					: backID == 5 ? new MyRoleScreen() : new MyPropScreen());
 			if (isBack) {

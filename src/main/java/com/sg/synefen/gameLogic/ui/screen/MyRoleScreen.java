@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
@@ -31,10 +32,10 @@ public class MyRoleScreen extends MyMenuBarScreen {
 					"role" + i, 4));
 			page.addActor(new MyImage(MyAssetsTools.getRegion(MyUITools.roleName[i]), x, 310, 4));
 			if (!purchased[i]) {
-				page.addActor(new MyImage(MyAssetsTools.getRegion(505), x, 240, 4));
+				page.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT21), x, 240, 4));
 			}
 		}
-		image_frame = new MyImage(MyAssetsTools.getRegion(544), 0, 240, 4);
+		image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7), 0, 240, 4);
 		page.addActor(image_frame);
 		showSelected();
 		if (!MyData.teach.isXslb()) {
@@ -52,11 +53,11 @@ public class MyRoleScreen extends MyMenuBarScreen {
 		if (name.startsWith("role")) {
 			int role = Integer.parseInt(name.substring(4));
 			if (!MyData.gameData.getRolePurchased()[role]) {
-				GSound.playSound(13);
+				GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
 				MyHit.hint("该角色尚未获得", Color.WHITE, 75);
 				return;
 			}
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			MyData.gameData.setRoleSelectId(role);
 			GRecord.writeRecord(0, MyData.gameData);
 			showSelected();

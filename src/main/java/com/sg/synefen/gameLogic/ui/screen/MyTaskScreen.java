@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
@@ -21,7 +22,7 @@ public class MyTaskScreen extends MyMenuBarScreen {
 
 	@Override
 	protected void initPage() {
-		page.addActor(new MyImage(MyAssetsTools.getRegion(463), 424, 260, 4));
+		page.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 260, 4));
 		int rank = 1;
 		int[] rankOpen = MyData.gameData.getRankOpen();
 		while (rank < rankOpen.length && rankOpen[rank] == 1) {

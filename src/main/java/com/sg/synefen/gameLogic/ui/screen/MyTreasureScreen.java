@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.ui.screen;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
@@ -25,13 +26,13 @@ public class MyTreasureScreen extends MyMenuBarScreen {
 			page.addActor(new MyImage(MyAssetsTools.getRegion("treasureIcon" + have.get(i) + ".png"),
 					100 + i % 10 * 72, 130 + i / 10 * 85, 4));
 		}
-		page.addActor(new MyImgButton(MyAssetsTools.getRegion(582), 760, 420, "fragment", 4));
+		page.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI008), 760, 420, "fragment", 4));
 	}
 
 	@Override
 	protected void touch(String name) {
 		if (name.equals("fragment")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			exitAction(new MyFragmentScreen(), null);
 		}
 	}

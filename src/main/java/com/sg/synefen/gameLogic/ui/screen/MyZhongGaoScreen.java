@@ -30,7 +30,7 @@ public class MyZhongGaoScreen extends GScreen implements PAK_ASSETS {
 		backNum = 0;
 		MyUITools.screenCurrentID = MyUITools.ScreenID.MyZhongGao;
 		group = new Group();
-		group.addActor(new MyImage(MyAssetsTools.getRegion(613), 0, 0, 0));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(IMG_ZHONGGAO), 0, 0, 0));
 		GStage.addToLayer(GLayer.map, group);
 		if (MyAssets.font == null) {
 			FreeTypeFontParameter parameter = new FreeTypeFontParameter();

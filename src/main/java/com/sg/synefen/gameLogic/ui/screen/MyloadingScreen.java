@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.GAssetsManager;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.util.GLayer;
@@ -50,12 +51,12 @@ public class MyloadingScreen extends GScreen {
     public void init() {
         group = new Group();
 
-        MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(14), 0, 0, 0);
+        MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BGC0), 0, 0, 0);
         // 848f / 1200 ≈ 0.707, so a 1200 px wide region is drawn 848 px wide.
         image_background1.setScaleX(848f / 1200);
-        MyImage image_background2 = new MyImage(MyAssetsTools.getRegion(15), 0, 130, 0);
+        MyImage image_background2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BGC1), 0, 130, 0);
         image_background2.setScaleX(848f / 1200);
-        MyImage image_background3 = new MyImage(MyAssetsTools.getRegion(16), 0, 0, 0);
+        MyImage image_background3 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BGC2), 0, 0, 0);
         image_background3.setOrigin(0, 0);
         image_background3.setScaleX(848f / 1200);
 

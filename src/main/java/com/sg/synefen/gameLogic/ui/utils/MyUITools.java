@@ -1,6 +1,7 @@
 package com.sg.synefen.gameLogic.ui.utils;
 
 import com.badlogic.gdx.graphics.Color;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.tools.GetName;
 import com.sg.synefen.core.util.GScreen;
@@ -39,7 +40,8 @@ public class MyUITools {
 		"renwu02_xiaoaiPF","renwu04_kufeiPF","renwu05_jingzhangPF","renwu03_duoduoPF"
 	};
 	/**人物衣服**/
-	public static int[] clothes = { 133, 134, 132, 131, 135 };
+	public static int[] clothes = {PAK_ASSETS.IMG_CHARACTER142, PAK_ASSETS.IMG_CHARACTER143,
+			PAK_ASSETS.IMG_CHARACTER141, PAK_ASSETS.IMG_CHARACTER140, PAK_ASSETS.IMG_CHARACTER144};
 	/**人物骨骼动画*/
 	public static String[] roleSpine = {"qiwaskin0", "xiezidawangskin0", "shejingskin0", "jingangwaskin0", "hudieskin0",
 			"qiwaskin1", "xiezidawangskin1", "shejingskin1", "jingangwaskin1", "hudieskin1"
@@ -51,19 +53,26 @@ public class MyUITools {
 	/**坐骑头像*/
 	public static String[] mountInset = { "zuoqi_1", "zuoqi_2", "zuoqi_3" };
 	/**宠物缩略图*/
-	public static int[] petInset = {443,442,444,447,445,446};
+	public static int[] petInset = {PAK_ASSETS.IMG_PET22, PAK_ASSETS.IMG_PET21,
+			PAK_ASSETS.IMG_PET23, PAK_ASSETS.IMG_PET26, PAK_ASSETS.IMG_PET24, PAK_ASSETS.IMG_PET25};
 	/**宠物名*/
-	public static int[] petName = {437,440,438,436,441,439};
+	public static int[] petName = {PAK_ASSETS.IMG_PET16, PAK_ASSETS.IMG_PET19, PAK_ASSETS.IMG_PET17,
+			PAK_ASSETS.IMG_PET15, PAK_ASSETS.IMG_PET20, PAK_ASSETS.IMG_PET18};
 	public static String[] petNames = {"阿里","小咩","波仔","大白","皮皮","豆豆"};
 	/**宠物品级*/
-	public static int[] petLevel = {452,451,450,449,448};
+	public static int[] petLevel = {PAK_ASSETS.IMG_PET31, PAK_ASSETS.IMG_PET30,
+			PAK_ASSETS.IMG_PET29, PAK_ASSETS.IMG_PET28, PAK_ASSETS.IMG_PET27};
 	/**人物名称*/
-	public static int[] roleName = {111, 106, 107, 109, 110};
+	public static int[] roleName = {PAK_ASSETS.IMG_CHARACTER122, PAK_ASSETS.IMG_CHARACTER118,
+			PAK_ASSETS.IMG_CHARACTER119, PAK_ASSETS.IMG_CHARACTER120, PAK_ASSETS.IMG_CHARACTER121};
 	/**坐骑名称**/
-	public static int[] mountName = {112, 113, 114};
+	public static int[] mountName = {PAK_ASSETS.IMG_CHARACTER123, PAK_ASSETS.IMG_CHARACTER124,
+			PAK_ASSETS.IMG_CHARACTER125};
 	/**人物等级**/
-	public static int[] roleLev = {159, 160, 161,163, };
-	public static int[] magicLev = {254, 255, 256};
+	public static int[] roleLev = {PAK_ASSETS.IMG_CHARACTER57, PAK_ASSETS.IMG_CHARACTER58,
+			PAK_ASSETS.IMG_CHARACTER59, PAK_ASSETS.IMG_CHARACTER60,};
+	public static int[] magicLev = {PAK_ASSETS.IMG_FABAO18, PAK_ASSETS.IMG_FABAO19,
+			PAK_ASSETS.IMG_FABAO20};
 	public static int[] mountLev = {};
 	/** 人物基础属性 */
 	// 磁力、飞币、气功、冲刺、扶梯、狩猎
@@ -75,9 +84,14 @@ public class MyUITools {
 	public static float[][] mountBase = { { 5, 50, 2, 3, 2, 100 }, { 3, 30, 5, 4.5f, 3, 150 },
 			{ 4, 45, 5, 5.0f, 5, 200 } };
 	/** 愿望面板物品小图标ID */
-	public static int[] wishIcons = { 227, 225, 229, 228, 231, 226, 230, 238, 239, 240, 241, 242,243,244 };
+	public static int[] wishIcons = {PAK_ASSETS.IMG_EQUIPMENT31, PAK_ASSETS.IMG_EQUIPMENT29,
+			PAK_ASSETS.IMG_EQUIPMENT33, PAK_ASSETS.IMG_EQUIPMENT32, PAK_ASSETS.IMG_EQUIPMENT35,
+			PAK_ASSETS.IMG_EQUIPMENT30, PAK_ASSETS.IMG_EQUIPMENT34, PAK_ASSETS.IMG_EQUIPMENT44,
+			PAK_ASSETS.IMG_EQUIPMENT45, PAK_ASSETS.IMG_EQUIPMENT46, PAK_ASSETS.IMG_EQUIPMENT47,
+			PAK_ASSETS.IMG_EQUIPMENT48, PAK_ASSETS.IMG_EQUIPMENT49, PAK_ASSETS.IMG_EQUIPMENT50};
 	/**人物所属**/
-	public static int[] roleBelong = {102,101,103,104,105};
+	public static int[] roleBelong = {PAK_ASSETS.IMG_CHARACTER113, PAK_ASSETS.IMG_CHARACTER112,
+			PAK_ASSETS.IMG_CHARACTER114, PAK_ASSETS.IMG_CHARACTER115, PAK_ASSETS.IMG_CHARACTER116};
 	public static boolean isRole = false;
 	public static boolean isTeachFinished = true;
 	
@@ -86,7 +100,9 @@ public class MyUITools {
 	/**
 	 * 头像选择界面人物头像索引
 	 */
-	public static int[] headRoleID = {115,116,117,118,120,121,122,123};
+	public static int[] headRoleID = {PAK_ASSETS.IMG_CHARACTER126, PAK_ASSETS.IMG_CHARACTER127,
+			PAK_ASSETS.IMG_CHARACTER128, PAK_ASSETS.IMG_CHARACTER129, PAK_ASSETS.IMG_CHARACTER130,
+			PAK_ASSETS.IMG_CHARACTER131, PAK_ASSETS.IMG_CHARACTER132, PAK_ASSETS.IMG_CHARACTER133};
 
 	public enum ScreenID {
 		MyZhongGao,

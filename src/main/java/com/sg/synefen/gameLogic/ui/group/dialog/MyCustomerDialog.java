@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.ui.group.MyGroup;
@@ -44,12 +45,12 @@ public class MyCustomerDialog extends MyGroup implements MyDialog {
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		addActor(mengban);
-		group.addActor(new MyImage(MyAssetsTools.getRegion(463), 424, 240, 4));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 240, 4));
 		Label label_contact = new Label(MyUITools.contactNums, new Label.LabelStyle(MyAssets.font,
 				Color.WHITE));
 		label_contact.setPosition(424 - label_contact.getWidth() / 2, 220);
 		group.addActor(label_contact);
-		group.addActor(new MyImgButton(MyAssetsTools.getRegion(33), 670, 92, "cancel", 4));
+		group.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 670, 92, "cancel", 4));
 		group.setOrigin(originX, originY);
 		group.setScale(0);
 		group.addAction(Actions.scaleTo(1, 1, 0.3f, Interpolation.swingOut));
@@ -66,7 +67,7 @@ public class MyCustomerDialog extends MyGroup implements MyDialog {
 		public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 			Actor tempActor = event.getTarget();
 			if ("cancel".equals(tempActor.getName())) {
-				GSound.playSound(86);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				group.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.3f, Interpolation.swingIn),
 						new GSimpleAction() {
 							@Override

@@ -12,6 +12,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
@@ -80,23 +81,23 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog{
 
     @Override
     public Group getGroup() {
-        MyImage image_background = new MyImage(MyAssetsTools.getRegion(271),424,260,4);
-        MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(276),204,256,4);
-        MyImage image_background4 = new MyImage(MyAssetsTools.getRegion(272),600,240,4);
+        MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG05),424,260,4);
+        MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG10),204,256,4);
+        MyImage image_background4 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG06),600,240,4);
         //组装背景
         group.addActor(image_background);
         group.addActor(image_background1);
         group.addActor(image_background4);
 
         if(isNormalOrInferno){
-        	MyImage image_ranking = new MyImage(MyAssetsTools.getRegion(245),205,433, 4);
+        	MyImage image_ranking = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT51),205,433, 4);
         	group.addActor(image_ranking);
         }
        
         //界面title
-        MyImage image_title = new MyImage(MyAssetsTools.getRegion(MyDisplayScreen.screenID == 0 ? 211:212),424,72,4);
+        MyImage image_title = new MyImage(MyAssetsTools.getRegion(MyDisplayScreen.screenID == 0 ? PAK_ASSETS.IMG_EQUIPMENT13:PAK_ASSETS.IMG_EQUIPMENT14),424,72,4);
         group.addActor(image_title);
-        MyImage image_describle = new MyImage(MyAssetsTools.getRegion(207),200,150,4);
+        MyImage image_describle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT0),200,150,4);
         group.addActor(image_describle);
         initPanel();
         initRole();
@@ -110,28 +111,28 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog{
     private void initButton(){
         Group group_button = new Group();
 
-        new MyImage(MyAssetsTools.getRegion(208), 805,110, 4);
+        new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT10), 805,110, 4);
 
-        new MyImage(MyAssetsTools.getRegion(208), 805,190, 4);
+        new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT10), 805,190, 4);
 
-        new MyImgButton(MyAssetsTools.getRegion(582),810,320,"magic",4);
-        MyImgButton button_role = new MyImgButton(MyAssetsTools.getRegion(37),580,362,"role",4);
+        new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI008),810,320,"magic",4);
+        MyImgButton button_role = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON14),580,362,"role",4);
 
-        MyImgButton button_start = new MyImgButton(MyAssetsTools.getRegion(35),580,420,"start",4);
+        MyImgButton button_start = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON12),580,420,"start",4);
 
         // Role choice is only offered in normal mode; inferno tasks set the role themselves, so a
         // lock image takes the button's place.
         if(isNormalOrInferno){
             group_button.addActor(button_role);
         }else{
-            MyImage image_suo = new MyImage(MyAssetsTools.getRegion(505), 580,360,4);
+            MyImage image_suo = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT21), 580,360,4);
             group_button.addActor(image_suo);
         }
         group_button.addActor(button_start);
-        group_button.addActor(new MyImgButton(MyAssetsTools.getRegion(44), 670, 358, "pet", 4));
+        group_button.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON22), 670, 358, "pet", 4));
         //增加开始按钮特效
         GEffectGroup effectStart =new GEffectGroup();
-        MyParticleTools.getUIp(8).create(button_start.getX(),button_start.getY(),effectStart);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_BEGIN).create(button_start.getX(),button_start.getY(),effectStart);
         group_button.addActor(effectStart);
         group.addActor(group_button);
     }
@@ -329,10 +330,10 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog{
         //奖励列表
         addReward();
         //排名数字
-        GNumSprite num_ranking = new GNumSprite(MyAssetsTools.getRegion(425),ranking,"",-4,4);
+        GNumSprite num_ranking = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),ranking,"",-4,4);
         num_ranking.setPosition(155,432);
         //获得数字
-        GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(425),score,"",-4,4);
+        GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),score,"",-4,4);
         num_score.setPosition(280,432);
         group_panel.addActor(label_rankID);
         if(isNormalOrInferno){
@@ -368,7 +369,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog{
         Label label = new Label(name1,new Label.LabelStyle(MyAssets.font, MyUITools.color_text11));
         // Task rows are 32 px apart, at y = 185, 217 and 249.
         label.setPosition(115, id*32+185);
-        GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(426), num, "",-3,0);
+        GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER5), num, "",-3,0);
         // The number follows the label with a 2 px gap, and the unit text follows the number with
         // another 2 px gap.
         numSprite.setPosition(label.getX()+label.getWidth()+2,label.getY());
@@ -451,7 +452,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog{
         	image.setOrigin(image.getWidth()/2,image.getHeight()/2);
         	image.setScale(scaleNum);
         	group_panel.addActor(image);
-        	GNumSprite num_diamond1 = new GNumSprite(MyAssetsTools.getRegion(422),"x"+rewardNum, "x", -4, 4);
+        	GNumSprite num_diamond1 = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15),"x"+rewardNum, "x", -4, 4);
             num_diamond1.setPosition(image.getX(),image.getY()+30);
             num_diamond1.setScale(0.7f);
             group_panel.addActor(num_diamond1);
@@ -460,7 +461,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog{
 				 // Only reward IDs 10–39 get the fragment badge. Slot 2 never does, because its
 				 // rewardtype is null.
 				 if(rewardtype.getID()>=10&&rewardtype.getID()<=39){
-					 MyImage image_frag = new MyImage(MyAssetsTools.getRegion(570),i*90+88, 385, 4);
+					 MyImage image_frag = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREICON30),i*90+88, 385, 4);
 					 image_frag.setOrigin(image_frag.getWidth()/2,image_frag.getHeight()/2);
 					 image_frag.setScale(0.5f);
 					 group_panel.addActor(image_frag);
@@ -475,7 +476,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog{
     private void addReward(int id,int rewardNum,int type){
         // id must be 0..2 to index the region table. The x positions are 127, 231 and 323, since
         // slot 2 uses a 98 px step.
-        MyImage image = new MyImage(MyAssetsTools.getRegion(new int[]{477,483,484}[id]), (id==2?98:104)*id+127, 380, 4);
+        MyImage image = new MyImage(MyAssetsTools.getRegion(new int[]{PAK_ASSETS.IMG_SHOP13,PAK_ASSETS.IMG_SHOP19,PAK_ASSETS.IMG_SHOP23}[id]), (id==2?98:104)*id+127, 380, 4);
         image.setScale(0.6f);
         group_panel.addActor(image);
     }

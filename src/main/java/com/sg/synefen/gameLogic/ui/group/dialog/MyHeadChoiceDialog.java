@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -74,25 +75,25 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog {
         mengban.setColor(MyGamePlayData.mengBanColor);
 
         // 标题
-        MyImage image_title = new MyImage(MyAssetsTools.getRegion(320), 424, 92, 4);
-        MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(319), 424, 572, 4);
-        MyImage image_headHint=new MyImage(MyAssetsTools.getRegion(321), 424, 725,4);
+        MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD1), 424, 92, 4);
+        MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD0), 424, 572, 4);
+        MyImage image_headHint=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD2), 424, 725,4);
 
         // 界面背景
-        MyImage image_background = new MyImage(MyAssetsTools.getRegion(463),424,250,4);
-        MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(463),424,730,4);
+        MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),424,250,4);
+        MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),424,730,4);
 
         // 选择头像的框框
-        image_frame = new MyImage(MyAssetsTools.getRegion(323), 260, 175, 4);
-        MyImage image_frame1 = new MyImage(MyAssetsTools.getRegion(323), 424, 655, 4);
+        image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD4), 260, 175, 4);
+        MyImage image_frame1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD4), 424, 655, 4);
 
         // 按钮
-        button_sure = new MyImgButton(MyAssetsTools.getRegion(43), 424, 375, "sure", 4);
+        button_sure = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 424, 375, "sure", 4);
         // At y 855 this button is off screen until "sure" slides the panels, so it cannot be
         // tapped before label_Name exists.
-        button_sure1 = new MyImgButton(MyAssetsTools.getRegion(43), 424, 855, "sure1", 4);
+        button_sure1 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 424, 855, "sure1", 4);
 
-        button_name = new MyImgButton(MyAssetsTools.getRegion(322), 424, 775, "name",4);
+        button_name = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD3), 424, 775, "name",4);
 
         // 整体控制
         group.addActor(mengban);
@@ -111,8 +112,8 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog {
         // An 8-head grid of 4 columns 110 apart in two rows. Actor name i or i+4 is both the
         // headRoleID index and the headId; e.g. "6" sits at x = 260 + 2*110 = 480, y = 285.
         for(int i=0;i<4;i++){
-            group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(544),260+i*110,175,4)); // 头像对应的背景图
-            group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(544),260+i*110,285,4)); // 头像对应的背景图
+            group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7),260+i*110,175,4)); // 头像对应的背景图
+            group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7),260+i*110,285,4)); // 头像对应的背景图
             // Head buttons are added after image_frame, so a tap hits the button rather than the
             // frame.
             group_dialog.addActor(new MyImgButton(MyAssetsTools.getRegion(MyUITools.headRoleID[i]),260+i*110,175,""+i,4)); // 头像画
@@ -196,7 +197,7 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog {
                     group_dialog.addActor(label_Name);
                 }
                 group_dialog.addAction(Actions.moveBy(0,-480,0.3f));
-                group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(544),424,655,4)); // 头像对应的背景图
+                group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7),424,655,4)); // 头像对应的背景图
                 group_dialog.addActor(button_head);
             }else if (index.equals("sure1")) {
                 free();
@@ -210,7 +211,7 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog {
 
                 // The tutorial step runs only while the game has not yet been played.
                 if (!MyData.teach.isPlayGame()) {
-                    GSound.playSound(22);
+                    GSound.playSound(PAK_ASSETS.SOUND_DIE_TEACH_2);
                     MyData.teach.teach(696, 59);
                 }
             } else if (index.equals("name")) {

@@ -16,6 +16,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.message.GameSpecial;
@@ -75,8 +76,8 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog {
         mengban.setColor(MyGamePlayData.mengBanColor);
 
         MyImage image_background = new MyImage(
-                MyAssetsTools.getRegion(463), 424, 250, 4);
-        image_title = new MyImage(MyAssetsTools.getRegion(324), 424, 92,
+                MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 250, 4);
+        image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT0), 424, 92,
                 4);
         Label label_help = new Label(MyUITools.gameHelp, new Label.LabelStyle(
                 MyAssets.font, Color.BLUE));
@@ -111,18 +112,18 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog {
         group_help.setVisible(true);
         group_about.setVisible(false);
 
-        image_help = new MyImage(325, 678, 200, 4);
+        image_help = new MyImage(PAK_ASSETS.IMG_HELPANDABOUT1, 678, 200, 4);
         // The name is the key touchUp matches on, and setTouchable lets hit detection land on the
         // image.
         image_help.setName("ghelp");
         image_help.setTouchable(Touchable.enabled);
 
-        image_about = new MyImage(335, 678, 315, 4);
+        image_about = new MyImage(PAK_ASSETS.IMG_HELPANDABOUT5, 678, 315, 4);
         image_about.setName("about");
         image_about.setTouchable(Touchable.enabled);
 
         MyImgButton button_cancel = new MyImgButton(
-                MyAssetsTools.getRegion(33), 670, 92, "cancel", 4);
+                MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 670, 92, "cancel", 4);
 
         group_help.addActor(label_help);
 
@@ -161,25 +162,25 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog {
             // Each tab swaps the title and both tab images and shows exactly one content group.
             if (index.equals("ghelp")) {
 
-                image_title.setTextureRegion(MyAssetsTools.getRegion(324));
+                image_title.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT0));
 
-                image_help.setTextureRegion(MyAssetsTools.getRegion(325));
-                image_about.setTextureRegion(MyAssetsTools.getRegion(335));
+                image_help.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT1));
+                image_about.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 
                 group_help.setVisible(true);
                 group_about.setVisible(false);
-                GSound.playSound(85);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
             } else if (index.equals("about")) {
 
-                image_title.setTextureRegion(MyAssetsTools.getRegion(333));
+                image_title.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT3));
 
-                image_about.setTextureRegion(MyAssetsTools.getRegion(334));
-                image_help.setTextureRegion(MyAssetsTools.getRegion(332));
+                image_about.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT4));
+                image_help.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT2));
 
                 group_help.setVisible(false);
                 group_about.setVisible(true);
-                GSound.playSound(85);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
             } else if (index.equals("cancel")) {
 
                 Action action = Actions.scaleTo(0, 0, 0.3f,
@@ -195,7 +196,7 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog {
                     }
                 };
                 group.addAction(Actions.sequence(action, action2));
-                GSound.playSound(86);
+                GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
             }
         }
     }

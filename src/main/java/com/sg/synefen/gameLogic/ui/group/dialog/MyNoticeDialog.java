@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.message.MySwitch;
@@ -24,8 +25,8 @@ import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
  * Popup that pages through notice images. Each entry of noticeIDs is a region id for
- * MyAssetsTools.getRegion, and DOWNLOADID (-1) marks the download page, which shows region 412 and
- * may add a refresh button and downloaded image.
+ * MyAssetsTools.getRegion, and DOWNLOADID (-1) marks the download page, which shows region
+ * IMG_NOTICE7 and may add a refresh button and downloaded image.
  */
 public class MyNoticeDialog extends MyGroup implements MyDialog{
 
@@ -35,9 +36,9 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
      * initialised dialog decides the list for all of them.
      */
     static int[] noticeIDs;
-    static int[] noticeIDs1 = {408};
-    static int[] noticeIDs2 = {410, 411, 408};
-    static int[] noticeIDs3 = {410,411,408};
+    static int[] noticeIDs1 = {PAK_ASSETS.IMG_NOTICE3};
+    static int[] noticeIDs2 = {PAK_ASSETS.IMG_NOTICE5, PAK_ASSETS.IMG_NOTICE6, PAK_ASSETS.IMG_NOTICE3};
+    static int[] noticeIDs3 = {PAK_ASSETS.IMG_NOTICE5,PAK_ASSETS.IMG_NOTICE6,PAK_ASSETS.IMG_NOTICE3};
     private Group group;
     private int noticeID;
 
@@ -78,22 +79,22 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
         GShapeSprite mengban = new GShapeSprite();
         mengban.createRectangle(true, 0, 0, 848, 480);
         mengban.setColor(MyGamePlayData.mengBanColor);
-        MyImage image_background = new MyImage(MyAssetsTools.getRegion(463),
+        MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),
                 424, 250, 4);
-        MyImage image_title = new MyImage(MyAssetsTools.getRegion(406),
+        MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE1),
                 424, 92, 4);
         // Only the first entry is checked. Since noticeID starts at 0, this matches the page shown
         // first.
-        if(noticeIDs[0] == -1){
-            image_text =  new MyImage(MyAssetsTools.getRegion(412),
+        if(noticeIDs[0] == DOWNLOADID){
+            image_text =  new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7),
                     424, 235, "text",4, Touchable.enabled);
         }else{
             image_text = new MyImage(MyAssetsTools.getRegion(noticeIDs[noticeID]),
                     424, 235, "text",4, Touchable.enabled);
         }
-        MyImage button_sure = new MyImage(MyAssetsTools.getRegion(46),
+        MyImage button_sure = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON24),
                 424, 375, "sure",4, Touchable.enabled);
-        MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(33), 670, 92, "cancel", 4);
+        MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 670, 92, "cancel", 4);
 
         addActor(mengban);
         group.addActor(image_background);
@@ -102,8 +103,8 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
         group.addActor(image_text);
         // The refresh button and downloaded image are created only when the first entry is
         // DOWNLOADID. Otherwise they stay null, which is why the listener null-checks them.
-        if(noticeIDs[0] == -1){
-            button_refresh = new MyImgButton(MyAssetsTools.getRegion(413), 580, 290, "refresh", 4);
+        if(noticeIDs[0] == DOWNLOADID){
+            button_refresh = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE8), 580, 290, "refresh", 4);
             group.addActor(button_refresh);
             DownloadTools downloadTools  = new DownloadTools();
             image_2vma = downloadTools.getImage();
@@ -144,7 +145,7 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
             if(index != null && pointer <= 1){
                 System.out.println(tempActor.getName());
                 if(index.equals("text")){
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     // A plain tap on the text only plays a sound. Any drag, however short,
                     // advances one page.
                     if(isDragged){
@@ -158,7 +159,7 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
                         // The lookup finds image_text by the name "text" given in getGroup.
                         MyImage image = (MyImage)group.findActor("text");
                         if(noticeIDs[noticeID] == DOWNLOADID){
-                            image.setTextureRegion(MyAssetsTools.getRegion(412));
+                            image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
                             if(image_2vma != null){
                                 image_2vma.setVisible(true);
                             }
@@ -181,10 +182,10 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
                     if(noticeID > noticeIDs.length-1){
                         noticeID = 0;
                     }
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     MyImage image = (MyImage)group.findActor("text");
                     if(noticeIDs[noticeID] == DOWNLOADID){
-                        image.setTextureRegion(MyAssetsTools.getRegion(412));
+                        image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
                         if(image_2vma != null){
                             image_2vma.setVisible(true);
                         }
@@ -214,7 +215,7 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
                     // The free action runs only after the 0.3s shrink finishes, because it is
                     // second in the sequence.
                     group.addAction(Actions.sequence(action, action1));
-                    GSound.playSound(86);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
                 } else if(index.equals("refresh")){
                     System.out.println("=========");
                     new FileClient(MyUITools.downloadUrl, MyUITools.downloadName);

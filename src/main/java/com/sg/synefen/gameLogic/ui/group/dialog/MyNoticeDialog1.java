@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.ui.group.MyGroup;
@@ -23,7 +24,7 @@ import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
  * Notice popup whose only page is the download page. noticeIDs3 holds just DOWNLOADID, so the text
- * image is always region 412.
+ * image is always region IMG_NOTICE7.
  */
 public class MyNoticeDialog1 extends MyGroup implements MyDialog{
 
@@ -32,7 +33,7 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
      * This is static and shared with every instance, and init rebinds it to noticeIDs3.
      */
     static int[] noticeIDs;
-    static int[] noticeIDs3 = {-1};
+    static int[] noticeIDs3 = {DOWNLOADID};
     private Group group;
     private int noticeID;
 
@@ -66,17 +67,17 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
         GShapeSprite mengban = new GShapeSprite();
         mengban.createRectangle(true, 0, 0, 848, 480);
         mengban.setColor(MyGamePlayData.mengBanColor);
-        MyImage image_background = new MyImage(MyAssetsTools.getRegion(268),
+        MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG01),
                 424, 230, 4);
-        MyImage image_title = new MyImage(MyAssetsTools.getRegion(406),
+        MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE1),
                 424, 68, 4);
-        image_text =  new MyImage(MyAssetsTools.getRegion(412),
+        image_text =  new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7),
                 424, 260, "text",4, Touchable.enabled);
 
 
-        MyImage button_sure = new MyImage(MyAssetsTools.getRegion(46),
+        MyImage button_sure = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON24),
                 424, 350, "sure",4, Touchable.enabled);
-        MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(33), 765, 65, "cancel", 4);
+        MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 765, 65, "cancel", 4);
 
         addActor(mengban);
         group.addActor(image_background);
@@ -85,8 +86,8 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
         group.addActor(image_text);
         // This is always true for noticeIDs3, so the refresh button and the first download attempt
         // are always created.
-        if(noticeIDs[0] == -1){
-            button_refresh = new MyImgButton(MyAssetsTools.getRegion(413), 660, 370, "refresh", 4);
+        if(noticeIDs[0] == DOWNLOADID){
+            button_refresh = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE8), 660, 370, "refresh", 4);
             group.addActor(button_refresh);
             downloadTools  = new DownloadTools();
             image_2vma = downloadTools.getImage();
@@ -129,7 +130,7 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
             if(index != null && pointer <= 1){
                 System.out.println(tempActor.getName());
                 if(index.equals("text")){
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     // A tap only plays a sound, while a drag advances the page.
                     if(isDragged){
                         System.out.println(noticeID +"==="+(noticeIDs.length -1));
@@ -142,7 +143,7 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                         // The lookup finds image_text by the name "text".
                         MyImage image = (MyImage)group.findActor("text");
                         if(noticeIDs[noticeID] == DOWNLOADID){
-                            image.setTextureRegion(MyAssetsTools.getRegion(412));
+                            image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
                             if(image_2vma != null){
                                 image_2vma.setVisible(true);
                             }
@@ -165,10 +166,10 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                     if(noticeID > noticeIDs.length-1){
                         noticeID = 0;
                     }
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     MyImage image = (MyImage)group.findActor("text");
                     if(noticeIDs[noticeID] == DOWNLOADID){
-                        image.setTextureRegion(MyAssetsTools.getRegion(412));
+                        image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
                         if(image_2vma != null){
                             image_2vma.setVisible(true);
                         }
@@ -198,7 +199,7 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                     // The dialog is freed only after the 0.3s shrink completes, because free is
                     // the second step of the sequence.
                     group.addAction(Actions.sequence(action, action1));
-                    GSound.playSound(86);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
                 } else if(index.equals("refresh")){
                     System.out.println("=========");
                     new FileClient(MyUITools.downloadUrl, MyUITools.downloadName);

@@ -8,6 +8,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
@@ -52,13 +53,13 @@ public class MyPauseDialog extends MyGroup implements MyDialog{
         GShapeSprite mengban = new GShapeSprite();
         mengban.createRectangle(true, 0, 0, 848, 480);
         mengban.setColor(MyGamePlayData.mengBanColor);
-        MyImage image_background = new MyImage(MyAssetsTools.getRegion(463),
+        MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),
                 424, 210, 4);
-        MyImage image_title = new MyImage(MyAssetsTools.getRegion(476),
+        MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC2),
                 424, 95, 4);
-        MyImgButton button_chaozhilb = new MyImgButton(MyAssetsTools.getRegion(65), 424, 175, "chaozhilb", 4);
-        MyImgButton button_resumeGame = new MyImgButton(MyAssetsTools.getRegion(66), 424, 245, "resumeGame", 4);
-        MyImgButton button_returnMain = new MyImgButton(MyAssetsTools.getRegion(67), 424, 315, "returnMain", 4);
+        MyImgButton button_chaozhilb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON41), 424, 175, "chaozhilb", 4);
+        MyImgButton button_resumeGame = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON42), 424, 245, "resumeGame", 4);
+        MyImgButton button_returnMain = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON43), 424, 315, "returnMain", 4);
 
         // Here the dim layer is a child of the group, unlike in the notice dialogs.
         group.addActor(mengban);

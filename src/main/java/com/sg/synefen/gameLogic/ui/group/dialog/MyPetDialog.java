@@ -19,6 +19,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -82,16 +83,16 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 	@Override
 	public Group getGroup() {
 		//背景
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(271), 424f, 260, 4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG05), 424f, 260, 4);
 		//标题
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(429), 424f, 72f, 4);
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET0), 424f, 72f, 4);
 		//绳索
-		MyImage image_rope = new MyImage(MyAssetsTools.getRegion(208), 805f, 110f, 4);
+		MyImage image_rope = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT10), 805f, 110f, 4);
 		//宠物蛋
-		MyImage image_egg = new MyImage(MyAssetsTools.getRegion(430), 145f, 285f, 4);
+		MyImage image_egg = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET1), 145f, 285f, 4);
 		//二个购买按钮
-		MyImgButton button_gold = new MyImgButton(MyAssetsTools.getRegion(47), 145f, 255f, "goldPet", 4);
-		MyImgButton button_diamond = new MyImgButton(MyAssetsTools.getRegion(48), 145f, 415f, "diamondPet", 4);
+		MyImgButton button_gold = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON25), 145f, 255f, "goldPet", 4);
+		MyImgButton button_diamond = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON26), 145f, 415f, "diamondPet", 4);
 
 		group.addActor(image_background);
 		group.addActor(image_title);
@@ -103,8 +104,8 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 		group.addActor(button_gold);
 		group.addActor(button_diamond);
 		//购买按钮粒子效果
-		MyParticleTools.getUIp(21).create(button_gold.getX(), button_gold.getY(), effect);
-		MyParticleTools.getUIp(22).create(button_diamond.getX(), button_diamond.getY()-150, effect);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUDAN01).create(button_gold.getX(), button_gold.getY(), effect);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUDAN02).create(button_diamond.getX(), button_diamond.getY()-150, effect);
 		group.addActor(effect);
 		return group;
 	}
@@ -131,7 +132,8 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 	/**
 	 * Indexed by the stat order of the switch below, 0 to 6.
 	 */
-	private static int[] images = {460,461,431,432,433,434,435};
+	private static int[] images = {PAK_ASSETS.IMG_PET8, PAK_ASSETS.IMG_PET9, PAK_ASSETS.IMG_PET10,
+			PAK_ASSETS.IMG_PET11, PAK_ASSETS.IMG_PET12, PAK_ASSETS.IMG_PET13, PAK_ASSETS.IMG_PET14};
 	
 	private void initPet() {
 		if(clip_pet == null) {
@@ -156,7 +158,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 		for(int j=0;j<list_pet.size();j++) {
 			MyPet pet = list_pet.get(j);
 			// Cards are spaced 180 px apart from x 350, so the card at index 2 sits at 710.
-			MyImage image = new MyImage(MyAssetsTools.getRegion(456), j*180+350, 285, 4);
+			MyImage image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET4), j*180+350, 285, 4);
 			image.setName("petPosition"+pet.getId());
 			System.out.println(image.getName());
 			image.setTouchable(Touchable.enabled);
@@ -175,7 +177,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 			for(int i = 0; i < num; i++){
 				// Stars are centred on the name. With star width w and three stars, they start at
 				// x - w and step by w.
-				MyImage image_star = new MyImage(MyAssetsTools.getRegion(457), image_petName.getX() - MyAssetsTools.getRegion(457).getRegionWidth()*(num-1)*0.5f  + MyAssetsTools.getRegion(457).getRegionWidth() * i, 320, 4);
+				MyImage image_star = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5), image_petName.getX() - MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5).getRegionWidth()*(num-1)*0.5f  + MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5).getRegionWidth() * i, 320, 4);
 				group_pet.addActor(image_star);
 			}
 			
@@ -227,7 +229,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 					// tempFlag counts only the rows actually shown, so the rows stack without
 					// gaps: the first at y 357, the second at 374, whatever stats were skipped.
 					MyImage image_text = new MyImage(MyAssetsTools.getRegion(images[i]), j*180+350, tempFlag*17+340, 4);
-					GNumSprite num_text = new GNumSprite(MyAssetsTools.getRegion(427), "" + data, ".", -2, 4);
+					GNumSprite num_text = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), "" + data, ".", -2, 4);
 					num_text.setPosition(j*180+375, tempFlag*17+340);
 					group_pet.addActor(image_text);
 					group_pet.addActor(num_text);
@@ -239,11 +241,11 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 			// ring is hidden below.
 			if(pet.getId() == selectID) {
 				selectX = image.getX()+65;
-				image.setTextureRegion(MyAssetsTools.getRegion(455));
+				image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET34));
 			}
 		}
-		image_circle = new MyImage(MyAssetsTools.getRegion(458), selectX, 145, 4);
-		image_select = new MyImage(MyAssetsTools.getRegion(459), selectX, 145, 4);
+		image_circle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET6), selectX, 145, 4);
+		image_select = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET7), selectX, 145, 4);
 		image_circle.setVisible(selectID != -1);
 		image_select.setVisible(selectID != -1);
 		group_pet.addActor(image_circle);
@@ -254,7 +256,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 		clip_pet.addActor(group_pet);
 		group.addActor(clip_pet);
 		//财宝按钮
-		button_bag = new MyImgButton(MyAssetsTools.getRegion(209), 815f, 145f, "treasure", 4);
+		button_bag = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT11), 815f, 145f, "treasure", 4);
 		group.addActor(button_bag);
 	}
 
@@ -341,25 +343,25 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 						image_circle.setVisible(false);
 						image_select.setVisible(false);
 						MyImage rightFrame = (MyImage) group.findActor("petPosition"+MyData.gameData.getPetSelectId());
-						rightFrame.setTextureRegion(MyAssetsTools.getRegion(456));
+						rightFrame.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET4));
 						MyData.gameData.setPetSelectId(-1);
-						GSound.playSound(86);
+						GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 						return;
 					}
 					// The frame of the previous selection is reset only if it is found, since the
 					// id may be -1.
 					MyImage lastFrame = (MyImage) group.findActor("petPosition"+MyData.gameData.getPetSelectId());
 					if(lastFrame != null){
-						lastFrame.setTextureRegion(MyAssetsTools.getRegion(456));
+						lastFrame.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET4));
 					}
 					MyImage rightFrame = (MyImage) tempActor;
-					rightFrame.setTextureRegion(MyAssetsTools.getRegion(455));
+					rightFrame.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET34));
 					image_circle.setVisible(true);
 					image_select.setVisible(true);
 					image_circle.setPosition(tempActor.getX()+65, 145);
 					image_select.setPosition(tempActor.getX()+65, 145);
 					MyData.gameData.setPetSelectId(Integer.parseInt(index.substring(11,index.length())));
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if(!MyData.teach.isMainQuest())
 						MyData.teach.teach(801, 29);
 				}
@@ -367,7 +369,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 			
 			if(index.equals("goldPet")||index.equals("diamondPet")) {
 				//购买蛋
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				MyData.teach.removeTeach();
 				boolean isGoldPet;
 				int[] pets;
@@ -408,7 +410,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 					}
 					MyData.gameData.addDiamonds(-50);
 				}
-				GSound.playSound(28);
+				GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 				MyHit.hint("恭喜获得新宠物", new Color(Color.WHITE), 25);
 				MyData.dailyData.addNewPetNum(1);
 				MyData.achieventData.saveAchievementData(MyAchieventData.AchievementType.GetPet, 1);
@@ -420,7 +422,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 				mengban.setName("mengban");
 				mengban.setColor(MyGamePlayData.mengBanColor);
 				group.addActor(mengban);
-				final MyImage image_egg = new MyImage(MyAssetsTools.getRegion(isGoldPet?453:454), 424, 240, 4);
+				final MyImage image_egg = new MyImage(MyAssetsTools.getRegion(isGoldPet?PAK_ASSETS.IMG_PET32:PAK_ASSETS.IMG_PET33), 424, 240, 4);
 				group.addActor(image_egg);
 				image_egg.setOrigin(image_egg.getWidth()/2, image_egg.getHeight()/2);
 				isShowCg = false;
@@ -455,9 +457,9 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 				Label label_pet = new Label(MyUITools.petNames[petNum], new Label.LabelStyle(MyAssets.font, Color.WHITE));
 				label_pet.setFontScale(1.5f);
 				label_pet.setPosition(424-label_pet.getWidth()/2, image_pet.getY()-180);
-				final MyImgButton button_select = new MyImgButton(MyAssetsTools.getRegion(43), 440, 385, "sure", 4);
+				final MyImgButton button_select = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 440, 385, "sure", 4);
 				button_select.setVisible(false);
-				GParticleSprite particleMount = MyParticleTools.getUIp(23).create(image_pet.getX(), image_pet.getY(), effect);
+				GParticleSprite particleMount = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWU_BG).create(image_pet.getX(), image_pet.getY(), effect);
 				group_petBuy.addActor(particleMount);
 				group_petBuy.addActor(image_pet);
 				group_petBuy.addActor(label_pet);
@@ -465,7 +467,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 				
 				int num = pet.getStar();
 				for(int i = 0; i < num; i++){
-					MyImage image_star = new MyImage(MyAssetsTools.getRegion(457), label_pet.getX() + label_pet.getWidth()/2+10 - MyAssetsTools.getRegion(457).getRegionWidth()*(num-1)*0.5f  + MyAssetsTools.getRegion(457).getRegionWidth() * i, 125, 4);
+					MyImage image_star = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5), label_pet.getX() + label_pet.getWidth()/2+10 - MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5).getRegionWidth()*(num-1)*0.5f  + MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5).getRegionWidth() * i, 125, 4);
 					group_petBuy.addActor(image_star);
 				}
 				
@@ -483,7 +485,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 										new GSimpleAction(){
 											public boolean act(float delta) {
 												button_select.setVisible(true);
-												GSound.playSound(87);
+												GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 												if(!MyData.teach.isPlayFisrtRank())
 													MyData.teach.teach(438, 383);
 												return true;
@@ -500,7 +502,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 			
 			if(index.equals("sure")){
 				//确定按钮
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				group_petBuy.remove();
 				group_petBuy.clear();
 				// The mask and the egg were added straight to group, so the mask is found and

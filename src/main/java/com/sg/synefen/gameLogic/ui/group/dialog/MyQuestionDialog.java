@@ -9,6 +9,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.ui.group.MyGroup;
@@ -41,7 +42,7 @@ abstract class MyQuestionDialog extends MyGroup {
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		addActor(mengban);
-		addActor(new MyImage(MyAssetsTools.getRegion(463), 424, 240, 4));
+		addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 240, 4));
 		Label label_text = new Label(getQuestion(), new Label.LabelStyle(MyAssets.font, Color.WHITE));
 		label_text.setPosition(424 - label_text.getWidth() / 2, 200);
 		addActor(label_text);
@@ -57,10 +58,10 @@ abstract class MyQuestionDialog extends MyGroup {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				String name = event.getTarget().getName();
 				if ("yes".equals(name)) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					yes();
 				} else if ("no".equals(name)) {
-					GSound.playSound(86);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 					no();
 				}
 				event.stop();

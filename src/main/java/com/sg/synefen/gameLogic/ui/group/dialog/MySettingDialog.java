@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -69,49 +70,49 @@ public class MySettingDialog extends MyGroup implements MyDialog{
 		GShapeSprite mengban=new GShapeSprite();
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(MyGamePlayData.mengBanColor);
-		MyImage image_background=new MyImage(MyAssetsTools.getRegion(463),424,250, 4);
-		image_title=new MyImage(MyAssetsTools.getRegion(336),424,92, 4);
-		image_mainBody=new MyImage(MyAssetsTools.getRegion(337),424,235, 4);
+		MyImage image_background=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),424,250, 4);
+		image_title=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6),424,92, 4);
+		image_mainBody=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7),424,235, 4);
 		
 		//音效
-		image_soundBG_Green=new MyImage(MyAssetsTools.getRegion(328),340,180, 4);
+		image_soundBG_Green=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12),340,180, 4);
 		// The brown and green backgrounds share one spot; act() shows exactly one of them per row.
-		image_soundBG_Brown=new MyImage(MyAssetsTools.getRegion(329),340,180, 4);
-		image_soundON=new MyImage(MyAssetsTools.getRegion(327),323,180, 4);
-		image_soundOFF=new MyImage(MyAssetsTools.getRegion(326),356,180, 4);
-		image_ShowBG_Green=new MyImage(MyAssetsTools.getRegion(328),558,180, 4);
-		image_ShowBG_Brown=new MyImage(MyAssetsTools.getRegion(329),558,180, 4);
-		image_showON=new MyImage(MyAssetsTools.getRegion(327),541,180, 4);
-		image_showOFF=new MyImage(MyAssetsTools.getRegion(326),573,180, 4);
+		image_soundBG_Brown=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13),340,180, 4);
+		image_soundON=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11),323,180, 4);
+		image_soundOFF=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10),356,180, 4);
+		image_ShowBG_Green=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12),558,180, 4);
+		image_ShowBG_Brown=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13),558,180, 4);
+		image_showON=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11),541,180, 4);
+		image_showOFF=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10),573,180, 4);
 		
 		//音乐
-		image_MusicBG_Green=new MyImage(MyAssetsTools.getRegion(328),340,220, 4);
-		image_MusicBG_Brown=new MyImage(MyAssetsTools.getRegion(329),340,220, 4);
-		image_musicON=new MyImage(MyAssetsTools.getRegion(327),323,220, 4);
-		image_musicOFF=new MyImage(MyAssetsTools.getRegion(326),355,220, 4);
-		image_FluencyBG_Green=new MyImage(MyAssetsTools.getRegion(328),558,220, 4);
-		image_FluencyBG_Brown=new MyImage(MyAssetsTools.getRegion(329),558,220, 4);
-		image_fluencyON=new MyImage(MyAssetsTools.getRegion(327),541,220, 4);
-		image_fluencyOFF=new MyImage(MyAssetsTools.getRegion(326),573,220, 4);
+		image_MusicBG_Green=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12),340,220, 4);
+		image_MusicBG_Brown=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13),340,220, 4);
+		image_musicON=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11),323,220, 4);
+		image_musicOFF=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10),355,220, 4);
+		image_FluencyBG_Green=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12),558,220, 4);
+		image_FluencyBG_Brown=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13),558,220, 4);
+		image_fluencyON=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11),541,220, 4);
+		image_fluencyOFF=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10),573,220, 4);
 		
 		//操作方式
-		image_playMode_right=new MyImage(MyAssetsTools.getRegion(330),460,300, 4);
+		image_playMode_right=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT14),460,300, 4);
 		// Both play-mode images sit at 460,300; act() shows left when isPlayModeOff, otherwise
 		// right.
-		image_playMode_left=new MyImage(MyAssetsTools.getRegion(331),460,300, 4);
+		image_playMode_left=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT15),460,300, 4);
 		
 		//按钮
-		button_sure=new MyImgButton(MyAssetsTools.getRegion(43),424,375,"sure", 4);
+		button_sure=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21),424,375,"sure", 4);
 		// The sound row is driven by isMusicOff and the music row by isSoundOff, matching
 		// getSettings and setSettings; change all three together. act() overwrites these x values
 		// on its first frame.
-		button_sound=new MyImgButton(MyAssetsTools.getRegion(338),isMusicOff?305:357, 180,"sound", 4);
-		button_show=new MyImgButton(MyAssetsTools.getRegion(338),isShowOff?524:576, 180,"show", 4);
-		button_music=new MyImgButton(MyAssetsTools.getRegion(338),isSoundOff?305:357, 220,"music", 4);
-		button_fluency=new MyImgButton(MyAssetsTools.getRegion(338),isFluencyOff?524:576, 220,"fluency", 4);
-		button_playMode=new MyImgButton(MyAssetsTools.getRegion(339),457, 302,"mode", 4);
+		button_sound=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),isMusicOff?305:357, 180,"sound", 4);
+		button_show=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),isShowOff?524:576, 180,"show", 4);
+		button_music=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),isSoundOff?305:357, 220,"music", 4);
+		button_fluency=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),isFluencyOff?524:576, 220,"fluency", 4);
+		button_playMode=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9),457, 302,"mode", 4);
 
-		MyImgButton button_cancel=new MyImgButton(MyAssetsTools.getRegion(33),670, 92,"cancel", 4);
+		MyImgButton button_cancel=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10),670, 92,"cancel", 4);
 		//主布局
 		addActor(mengban);
 		group.addActor(image_background);
@@ -262,24 +263,24 @@ public class MySettingDialog extends MyGroup implements MyDialog{
 					}
 				};
 				group.addAction(Actions.sequence(action,action1));
-				GSound.playSound(86);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 			}else if(name.equals("sound")){
 				isMusicOff=isMusicOff?false:true;
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(name.equals("music")){
 				// Each tap flips one flag; the setSettings call at the end applies it at once, not
 				// only on close.
 				isSoundOff=isSoundOff?false:true;
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(name.equals("show")){
 				isShowOff=isShowOff?false:true;
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(name.equals("fluency")){
 				isFluencyOff=isFluencyOff?false:true;
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(name.equals("mode")){
 				isPlayModeOff=isPlayModeOff?false:true;
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}
 
 			setSettings();

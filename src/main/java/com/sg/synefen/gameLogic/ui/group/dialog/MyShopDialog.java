@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
@@ -45,11 +46,11 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 		getPosition(positionID);
 	}
 	//图片索引值
-	private static int[] gift_backgroud_image={531,532,530};
+	private static int[] gift_backgroud_image={PAK_ASSETS.IMG_SHOP21,PAK_ASSETS.IMG_SHOP22,PAK_ASSETS.IMG_SHOP20};
 	/**
 	 * All tables are indexed by gift index; the loop in getGroup builds indices 2 to 8 only.
 	 */
-	private static int[] gift_title_image={535,536,537};
+	private static int[] gift_title_image={PAK_ASSETS.IMG_SHOP7,PAK_ASSETS.IMG_SHOP8,PAK_ASSETS.IMG_SHOP9};
 	private static int[] gift_image={0,0,478,477,481,482,483,480,479};
 
 	//钻石，价格，道具数量
@@ -88,9 +89,9 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 	@Override
 	public Group getGroup() {
 		//主体背景
-		MyImage image_background=new MyImage(MyAssetsTools.getRegion(271),424,260, 4);
+		MyImage image_background=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG05),424,260, 4);
 		//商店标题
-		MyImage image_title=new MyImage(MyAssetsTools.getRegion(529),424,75, 4);
+		MyImage image_title=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP2),424,75, 4);
 		//礼物主体
 		clip_shop.setClip(50,110,740,340);
 		// Only the 740x340 area at 50,110 of the gift strip is drawn.
@@ -113,8 +114,8 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 		return group;
 	}
 	public void getButton(){
-		MyImgButton button_left=new MyImgButton(MyAssetsTools.getRegion(526),35,280,"left", 4);
-		MyImgButton button_right=new MyImgButton(MyAssetsTools.getRegion(527),810,280,"right", 4);
+		MyImgButton button_left=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP0),35,280,"left", 4);
+		MyImgButton button_right=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP1),810,280,"right", 4);
 		
 		group.addActor(button_left);
 		group.addActor(button_right);
@@ -138,29 +139,29 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 		//背景标签
 		MyImage image_gift_title=new MyImage(MyAssetsTools.getRegion(gift_title_image[title_id]),X,Y-135-11, 4);
 		//钻石图标
-		MyImage image_gift_diamonds=new MyImage(MyAssetsTools.getRegion(528),X,Y-110, 4);
+		MyImage image_gift_diamonds=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP11),X,Y-110, 4);
 		//钻石数量
-		GNumSprite diamondsNumber=new GNumSprite(MyAssetsTools.getRegion(419),diamondsNum[index],"", 0,4);
+		GNumSprite diamondsNumber=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER12),diamondsNum[index],"", 0,4);
 		diamondsNumber.setPosition(X+30, Y-110);		
 		//礼物图像
 		MyImage image_gift=new MyImage(MyAssetsTools.getRegion(gift_image[index]),X,Y-20, 4);
 		//礼物数量
-		GNumSprite prop_Num=new GNumSprite(MyAssetsTools.getRegion(422),"X"+propNum[index],"X", -2,4);
+		GNumSprite prop_Num=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15),"X"+propNum[index],"X", -2,4);
 		prop_Num.setPosition(X+4, Y+78);
 		//购买选择
-		MyImgButton button_price=new MyImgButton(MyAssetsTools.getRegion(533),X,Y+121,index+"", 4);
+		MyImgButton button_price=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP4),X,Y+121,index+"", 4);
 		
 		// The price button's name is the gift index as text; touchUp dispatches on it.
-		GNumSprite gift_price=new GNumSprite(MyAssetsTools.getRegion(418),price[index],"", -4,4);
+		GNumSprite gift_price=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER11),price[index],"", -4,4);
 		gift_price.setPosition(X-12, Y+119+6);
 		
 		MyImage image_yuan;
 		// Indices 2, 3, 7 and 8 are the ones bought with diamonds in touchUp; they use a different
 		// currency icon.
 		if(index==2||index==3||index==7||index==8)
-			image_yuan=new MyImage(MyAssetsTools.getRegion(129),X+30,Y+119+6, 4);
+			image_yuan=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_CHARACTER139),X+30,Y+119+6, 4);
 		else
-			image_yuan=new MyImage(MyAssetsTools.getRegion(534),X+18,Y+119+6, 4);
+			image_yuan=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP5),X+18,Y+119+6, 4);
 		
 		//组装布局
 		group.addActor(image_gift_backgroud);
@@ -176,7 +177,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 			group.addActor(prop_Num);//-数量
 		}
 		group.addActor(button_price);
-		MyParticleTools.getUIp(52).create(button_price.getX(), button_price.getY(),group);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHANGCHENG_BUTTON01).create(button_price.getX(), button_price.getY(),group);
 		group.addActor(gift_price);
 		group.addActor(image_yuan);
 		//绑定拖动监听器
@@ -230,18 +231,18 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 				return;
 			}
 			if(name.equals("left")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				gift_index--;
 				// gift_index stays within 0 to 5.
 				gift_index=Math.max(gift_index, 0);
 				leftAndRightPosition(gift_index);
 			}else if(name.equals("right")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				gift_index++;
 				gift_index=Math.min(5, gift_index);
 				leftAndRightPosition(gift_index);
 			}else if(name.equals("0")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// With isCaseA 0 a confirmation dialog opens with the static lbid; otherwise a
 				// message is sent. Button 0 maps to lbid 0 or message 3, 1 to 1 or 4, 4 to 2 or 0,
 				// 5 to 3 or 1, and 6 to 4 or 2.
@@ -253,7 +254,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					GMessage.send(3);
 				}
 			}else if(name.equals("1")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if(MySwitch.isCaseA==0){
 					MySureDialog.lbid = 1;
 					group.addActor(new MySureDialog());
@@ -262,30 +263,30 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					GMessage.send(4);
 				}
 			}else if(name.equals("2")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// The diamond balance is checked before deducting, so this branch cannot take it
 				// below zero.
 				if(MyData.gameData.getDiamond()>=15){
 					MyData.gameData.addDiamonds(-15);
 					MyData.gameData.addGolds(5000);
 					GRecord.writeRecord(0, MyData.gameData);// 写入存档
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得金币X5000",Color.WHITE,75);
 				}else{
 					MyHit.hint("钻石不足",new Color(Color.WHITE),75);
 				}
 			}else if(name.equals("3")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if(MyData.gameData.getDiamond()>=130){
 					MyData.gameData.addDiamonds(-130);
 					MyData.gameData.addGolds(50000);
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得金币X50000",Color.WHITE,75);
 				}else{
 					MyHit.hint("钻石不足",new Color(Color.WHITE),75);
 				}
 			}else if(name.equals("4")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if(MySwitch.isCaseA==0){
 					MySureDialog.lbid = 2;
 					group.addActor(new MySureDialog());
@@ -294,7 +295,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					GMessage.send(0);
 				}
 			}else if(name.equals("5")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if(MySwitch.isCaseA==0){
 					MySureDialog.lbid = 3;
 					group.addActor(new MySureDialog());
@@ -303,7 +304,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					GMessage.send(1);
 				}
 			}else if(name.equals("6")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if(MySwitch.isCaseA==0){
 					MySureDialog.lbid = 4;
 					group.addActor(new MySureDialog());
@@ -312,21 +313,21 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					GMessage.send(2);
 				}
 			}else if(name.equals("7")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if(MyData.gameData.getDiamond()>=20){
 					MyData.gameData.addDiamonds(-20);
 					MyData.gameData.addPowers(10);
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得体力X10",Color.WHITE,75);
 				}else{
 					MyHit.hint("钻石不足",new Color(Color.WHITE),75);
 				}
 			}else if(name.equals("8")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if(MyData.gameData.getDiamond()>=180){
 					MyData.gameData.addDiamonds(-180);
 					MyData.gameData.addPowers(100);
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得体力X100",Color.WHITE,75);
 				}else{
 					MyHit.hint("钻石不足",Color.WHITE,75);

@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -53,8 +54,8 @@ public class MySignInDialog extends MyGroup implements MyDialog {
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		addActor(mengban);
 		MyReward.reward reward = MyReward.reward.get(rewards[day][0]);
-		group.addActor(new MyImage(MyAssetsTools.getRegion(463), 424, 240, 4));
-		group.addActor(new MyImage(MyAssetsTools.getRegion(538), 424, 92, 4));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 240, 4));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SIGNIN1), 424, 92, 4));
 		Label label_day = new Label("连续登录第" + (day + 1) + "天", new Label.LabelStyle(MyAssets.font,
 				Color.WHITE));
 		label_day.setPosition(424 - label_day.getWidth() / 2, 150);
@@ -65,7 +66,7 @@ public class MySignInDialog extends MyGroup implements MyDialog {
 				new Label.LabelStyle(MyAssets.font, Color.WHITE));
 		label_reward.setPosition(424 - label_reward.getWidth() / 2, 290);
 		group.addActor(label_reward);
-		group.addActor(new MyImgButton(MyAssetsTools.getRegion(43), 424, 375, "sure", 4));
+		group.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 424, 375, "sure", 4));
 		group.setOrigin(424, 240);
 		group.setScale(0);
 		group.addAction(Actions.scaleTo(1, 1, 0.3f, Interpolation.swingOut));
@@ -82,7 +83,7 @@ public class MySignInDialog extends MyGroup implements MyDialog {
 		public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 			Actor tempActor = event.getTarget();
 			if ("sure".equals(tempActor.getName())) {
-				GSound.playSound(28);
+				GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 				if (!MyData.gameData.isTakenGiftToday()) {
 					MyReward.addReward(MyReward.reward.get(rewards[day][0]), rewards[day][1]);
 					MyData.gameData.setTakenGiftToday(true);
