@@ -37,7 +37,7 @@ public abstract class MyGamePause extends MyGroup {
 
 	public abstract void toMean();
 
-	private MyConstant.MyInterface temp1;
+	private MyConstant.MyInterface faceBeforeAsk;
 	private GGroupEx pauseEx;
 	private GGroupEx ifGoMeanEx;
 	private static GGroupEx daojishiEx;
@@ -156,7 +156,7 @@ public abstract class MyGamePause extends MyGroup {
 
 		daojishiEx.addActor(mengban);
 		
-		final GParticleSprite f1 = MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_COUNTDOWN).create(424, 240, daojishiEx);
+		final GParticleSprite countdown = MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_COUNTDOWN).create(424, 240, daojishiEx);
 		// Top layer, so the countdown draws above the ui layer that holds the pause group.
 		GStage.addToLayer(GLayer.top,daojishiEx);
 		// Play resumes only after this 3-second delay.
@@ -166,7 +166,7 @@ public abstract class MyGamePause extends MyGroup {
 			public boolean run(float delta, Actor actor) {
 				MyGamePlayData.playStatus = MyConstant.GamePlayStatus.ST_RUN;
 				MyUItools.setALLRun();
-				f1.free();
+				countdown.free();
 				daojishiEx.remove();
 				daojishiEx.clear();
 				// Found by the name set in init, so renaming it there breaks this removal.
@@ -180,8 +180,9 @@ public abstract class MyGamePause extends MyGroup {
 
 	// 切换游戏UI前的询问界面
 	private void ifGoMean() {
-		// The current face is kept in temp1 while face reads RenturnMainmenu during the dialog.
-		temp1 = MyGamePlayData.face;
+		// The current face is kept in faceBeforeAsk while face reads RenturnMainmenu during the
+		// dialog.
+		faceBeforeAsk = MyGamePlayData.face;
 		MyGamePlayData.face = MyConstant.MyInterface.RenturnMainmenu;
 		ifGoMeanEx = new GGroupEx();
 
@@ -230,7 +231,7 @@ public abstract class MyGamePause extends MyGroup {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				ifGoMeanEx.remove();
-				MyGamePlayData.face = temp1;
+				MyGamePlayData.face = faceBeforeAsk;
 				// "No" rebuilds a fresh pause panel with new listeners instead of reusing the
 				// removed one.
 				initUI();

@@ -586,14 +586,10 @@ private void catchFinish(int key){
 		
 		list.add(Actions.moveTo(fristXY[0], fristXY[1],1));
 		
-		Action[] tempActions = list.toArray(Action.class);
-		Action temp = Actions.sequence(tempActions);
-		return temp;
+		return Actions.sequence(list.toArray(Action.class));
 	}
 	private Action getMoveStep(int[] last){
-		Action move = null;
-		move = Actions.moveTo(last[0],last[1],0.5f);
-		return move;
+		return Actions.moveTo(last[0],last[1],0.5f);
 	}
 	private int check(){
 		// Zones are checked best first, so where they overlap the better grade wins.

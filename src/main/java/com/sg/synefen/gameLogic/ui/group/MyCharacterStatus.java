@@ -46,7 +46,7 @@ public class MyCharacterStatus extends MyGroup {
 		
 		// Starts one screen height above and bounces down into place over 0.6 s.
 		setY(-480);
-		addAction(Actions.moveBy(0, 480, (float) 0.6, Interpolation.bounceOut));
+		addAction(Actions.moveBy(0, 480, 0.6f, Interpolation.bounceOut));
 	}
 
 	@Override
@@ -75,14 +75,14 @@ public class MyCharacterStatus extends MyGroup {
 	 */
 	public void setHeartNums(MyCharacter character) {
 		heartNums = character.getHpMin();
-		int temp = 0;
+		int reached = 0;
 		int[] hpAdds = character.getHpLevAdd();
 		for (int i = 0; i < hpAdds.length; i++) {
 			if (character.getLev() >= hpAdds[i]) {
-				temp += 1;
+				reached += 1;
 			}
 		}
-		heartNums += temp;
+		heartNums += reached;
 	}
 
 	/**

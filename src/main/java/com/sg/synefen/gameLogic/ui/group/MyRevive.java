@@ -47,7 +47,7 @@ public abstract class MyRevive extends MyGroup {
 	 */
 	private boolean isLastRevive;
 
-	boolean test;
+	boolean holdCountdown;
 
 	private float time = 0;
 	public static boolean isStop;
@@ -135,7 +135,7 @@ public abstract class MyRevive extends MyGroup {
 	@Override
 	public void act(float delta) {
 		super.act(delta);
-		if (!test)
+		if (!holdCountdown)
 			if (isStop) {
 				// When isCaseA is non-zero the timer jumps straight to 5, so the countdown ends on
 				// this frame.

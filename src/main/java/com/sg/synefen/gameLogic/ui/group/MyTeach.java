@@ -65,7 +65,7 @@ public class MyTeach extends GGroupEx {
 			mengban.createRectangle(true, 0, 0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE004), 424,
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE004), 424,
 					240, 4);
 
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"), 0, 340,
@@ -80,7 +80,7 @@ public class MyTeach extends GGroupEx {
 			// Add order sets draw and hit order: mask, hint, obstacle, then the tap area on top so
 			// it gets the touch.
 			MyRank.rankUI.addActor(mengban);
-			MyRank.rankUI.addActor(t1);
+			MyRank.rankUI.addActor(tip);
 			MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
 
@@ -100,7 +100,7 @@ public class MyTeach extends GGroupEx {
 						int pointer, int button) {
 					// The tap clears the overlay and resumes play. Squat stays held through
 					// squatPressedIndex = 1 while the finger is down.
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(tip);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(chan);
 					MyTeach.this.removeActor(hand);
@@ -131,7 +131,7 @@ public class MyTeach extends GGroupEx {
 			mengban.createRectangle(true, 0, 0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003), 424,
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003), 424,
 					240, 4);
 
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708,
@@ -149,7 +149,7 @@ public class MyTeach extends GGroupEx {
 							Actions.moveBy(0, -10, 0.3f, Interpolation.sine))));
 			hand.addAction(action);
 			MyRank.rankUI.addActor(mengban);
-			MyRank.rankUI.addActor(t1);
+			MyRank.rankUI.addActor(tip);
 			MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
 
@@ -158,7 +158,7 @@ public class MyTeach extends GGroupEx {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(tip);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(chan);
 					MyTeach.this.removeActor(hand);
@@ -187,7 +187,7 @@ public class MyTeach extends GGroupEx {
 			mengban.createRectangle(true, 0, 0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003), 424,
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003), 424,
 					240, 4);
 
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708,
@@ -204,7 +204,7 @@ public class MyTeach extends GGroupEx {
 							Actions.moveBy(0, -10, 0.3f, Interpolation.sine))));
 			hand.addAction(action);
 			MyRank.rankUI.addActor(mengban);
-			MyRank.rankUI.addActor(t1);
+			MyRank.rankUI.addActor(tip);
 			MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
 
@@ -213,7 +213,7 @@ public class MyTeach extends GGroupEx {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(tip);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(chan);
 					MyTeach.this.removeActor(hand);
@@ -240,7 +240,7 @@ public class MyTeach extends GGroupEx {
 			mengban.createRectangle(true, 0, 0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE002), 424,
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE002), 424,
 					240, 4);
 
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708,
@@ -257,7 +257,7 @@ public class MyTeach extends GGroupEx {
 							Actions.moveBy(0, -10, 0.3f, Interpolation.sine))));
 			hand.addAction(action);
 			MyRank.rankUI.addActor(mengban);
-			MyRank.rankUI.addActor(t1);
+			MyRank.rankUI.addActor(tip);
 			MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
 
@@ -266,7 +266,7 @@ public class MyTeach extends GGroupEx {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(tip);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(chan);
 					MyTeach.this.removeActor(hand);

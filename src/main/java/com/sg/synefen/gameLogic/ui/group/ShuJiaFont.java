@@ -125,7 +125,7 @@ public class ShuJiaFont  extends MyGroup{
 		group.addActor(jiangli);
 		
 		for(int i=0;i<font.length;i++){
-			MyImage shu= new MyImage(font[i],(float) (i*45+202),step*70+127,0);
+			MyImage shu= new MyImage(font[i],i*45+202,step*70+127,0);
 			group.addActor(shu);
 		}
 		GNumSprite num=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIZI11),"X"+rewardNum,"X",0,4);

@@ -99,12 +99,12 @@ public class Turntable  extends Group{
         {
         	// Font height grows from 0.1 to 1 in about 0.9 seconds, then the label holds for 1
         	// second and fades out over 1 second.
-        	float yy = 0.1f;
+        	float scaleY = 0.1f;
             public boolean run(float delta, Actor actor)
             {
-            	yy += delta;
-            	infoLabel.setFontScaleY(yy);
-                return yy >= 1;
+            	scaleY += delta;
+            	infoLabel.setFontScaleY(scaleY);
+                return scaleY >= 1;
             }
         }),Actions.delay(1),Actions.alpha(0, 1)));
 		LotteryGroup.addActor(infoLabel);

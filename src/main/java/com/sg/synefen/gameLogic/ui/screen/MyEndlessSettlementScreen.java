@@ -302,7 +302,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen {
 						index.length()));
 				// Each opened box gets its own effect group, added to group when the box unlocks.
 				effect = new GEffectGroup();
-				final MyImage image = (MyImage) group.findActor(index);
+				final MyImage image = group.findActor(index);
 				// An opened box takes no more taps, so it gives one reward.
 				image.setTouchable(Touchable.disabled);
 

@@ -110,7 +110,7 @@ public class MyFragmentScreen extends GScreen implements MyScreen{
 		}
 		group.findActor("fragmentDialog").addAction(
 				Actions.sequence(action, action_turn));
-		MyMenuBar menuBar = (MyMenuBar) group.findActor("menuBar");
+		MyMenuBar menuBar = group.findActor("menuBar");
 		menuBar.exitAction();
 	}
 	

@@ -128,7 +128,7 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen {
 		// The sequence delays the screen switch until the dialog has moved 480 up. This relies on
 		// initDialog having named the dialog "gamePrepareDialog".
 		group.findActor("gamePrepareDialog").addAction(Actions.sequence(action1, action_turn));
-		MyMenuBar menuBar = (MyMenuBar) group.findActor("menuBar");
+		MyMenuBar menuBar = group.findActor("menuBar");
 		menuBar.exitAction();
 	}
 

@@ -375,8 +375,8 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 				}
 				// After any named touch, history is cut back to the MyInferno entry. If that entry
 				// is absent, indexOf gives -1 and the whole list is cleared.
-				int test = MyUITools.list_screen.indexOf(MyUITools.ScreenID.MyInferno);
-				for (int i = MyUITools.list_screen.size() - 1; i > test; i--) {
+				int infernoIndex = MyUITools.list_screen.indexOf(MyUITools.ScreenID.MyInferno);
+				for (int i = MyUITools.list_screen.size() - 1; i > infernoIndex; i--) {
 					MyUITools.list_screen.remove(i);
 				}
 			}

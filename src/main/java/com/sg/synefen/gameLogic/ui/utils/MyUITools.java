@@ -223,8 +223,8 @@ public class MyUITools {
 	public static String downloadUrl = "http://www.game-studio.example/game00.jpg";
 	public static String downloadName = "test.jpg";
 	public static boolean isCoolpaid = false;
-	static int data=0;
-	static int time=0;
+	static int generalRankAll=0;
+	static int generalRankCalls=0;
 	public static int getGeneralRanking() {
 		int score = 0;
 		for (int i = 0; i < MyData.gameData.getRankScore().length; i++) {
@@ -232,10 +232,10 @@ public class MyUITools {
 		}
 		
 		System.out.println(score+"=============score");
-		// The total player count is fixed on the first call (time == 1) and cached in data. Later
-		// calls reuse it, but rankOffset is drawn fresh each time, so the same score can rank
-		// differently.
-		time++;
+		// The total player count is fixed on the first call (generalRankCalls == 1) and cached in
+		// generalRankAll. Later calls reuse it, but rankOffset is drawn fresh each time, so the same
+		// score can rank differently.
+		generalRankCalls++;
 		int scoreStart=10000000;
 		int rankAll = 0;// 总人数
 		int rankOffset = 0;// 胜者人数
@@ -254,11 +254,11 @@ public class MyUITools {
 		
 		// 总人数只在第一次计算时确定，之后沿用
 		int back=0;
-		if(time==1){
+		if(generalRankCalls==1){
 			back=rankAll;
-			data=back;
+			generalRankAll=back;
 		}else{
-			back=data;
+			back=generalRankAll;
 		}
 		rankAll=back;
 		int generalRanking=rankAll - rankOffset;
@@ -275,14 +275,15 @@ public class MyUITools {
 		}
 	}
 
-	static int data1=0;
-	static int time1=0;
+	static int endlessRankAll=0;
+	static int endlessRankCalls=0;
 
 	
 	public static int getEndlessRanking(int score) {
-		// This follows the same scheme as getGeneralRanking with its own cache (time1, data1).
+		// This follows the same scheme as getGeneralRanking with its own cache (endlessRankCalls,
+		// endlessRankAll).
 		// Steps of 50 to 150 from 1,000,000 take about 6,700 to 20,000 iterations.
-		time1++;
+		endlessRankCalls++;
 		int scoreStart=1000000;
 		int rankAll = 0;// 总人数
 		int rankOffset = 0;// 胜者人数
@@ -299,11 +300,11 @@ public class MyUITools {
 		
 		// 总人数只在第一次计算时确定，之后沿用
 		int back=0;
-		if(time1==1){
+		if(endlessRankCalls==1){
 			back=rankAll;
-			data1=back;
+			endlessRankAll=back;
 		}else{
-			back=data1;
+			back=endlessRankAll;
 		}
 		rankAll=back;
 		int endlessRanking=rankAll - rankOffset;
@@ -404,13 +405,13 @@ public class MyUITools {
 		// Every threshold at or below lv adds one, so the order of hplvAdd does not matter. hpmin
 		// 3 with thresholds {5, 10, 20} at lv 12 gives 5.
 		int heartNums = hpmin;
-		int temp = 0;
+		int reached = 0;
 		for (int i = 0; i < hplvAdd.length; i++) {
 			if (lv >= hplvAdd[i]) {
-				temp++;
+				reached++;
 			}
 		}
-		return heartNums + temp;
+		return heartNums + reached;
 	}
 
 	public static float getMagnet(int roleID, int lev) {
@@ -509,18 +510,18 @@ public class MyUITools {
 
 	// 按等级周期计算加成次数：每满一个周期加一次，余数达到 type 时再加一次
 	private static int getAddTime(int type, int lev, int dividend) {
-		int temp = 0;
-		int temp1 = 0;
+		int periods = 0;
+		int remainder = 0;
 		int addtime = 0;
 		// With lev 13 and dividend 6, the quotient is 2 and the remainder 1. Type 1 gives 3
 		// bonuses, while type 2 or higher gives 2. A type equal to or above dividend never matches
 		// the remainder, so only full periods count.
-		temp = lev / dividend;
-		temp1 = lev % dividend;
-		if (temp1 >= type) {
-			addtime = temp + 1;
+		periods = lev / dividend;
+		remainder = lev % dividend;
+		if (remainder >= type) {
+			addtime = periods + 1;
 		} else {
-			addtime = temp;
+			addtime = periods;
 		}
 		return addtime;
 	}

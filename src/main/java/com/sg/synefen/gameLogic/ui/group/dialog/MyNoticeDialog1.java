@@ -141,7 +141,7 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                             noticeID = 0;
                         }
                         // The lookup finds image_text by the name "text".
-                        MyImage image = (MyImage)group.findActor("text");
+                        MyImage image = group.findActor("text");
                         if(noticeIDs[noticeID] == DOWNLOADID){
                             image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
                             if(image_2vma != null){
@@ -167,7 +167,7 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                         noticeID = 0;
                     }
                     GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
-                    MyImage image = (MyImage)group.findActor("text");
+                    MyImage image = group.findActor("text");
                     if(noticeIDs[noticeID] == DOWNLOADID){
                         image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
                         if(image_2vma != null){

@@ -181,7 +181,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 				group_pet.addActor(image_star);
 			}
 			
-			int tempFlag = 0;
+			int shownRows = 0;
 			for(int i = 0; i < 7; i ++){
 				String data = "";
 				switch (i) {
@@ -218,19 +218,19 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 				}
 				// Whole values lose their trailing ".0", so a multiple of 0.5 shown as 50.0
 				// becomes "50". A value that ends up as "0" is skipped and takes no row.
-				String[] temp = data.split("\\.");
-				if(temp.length == 2){
-					if(temp[1].equals("0")){
-						data = temp[0];
+				String[] parts = data.split("\\.");
+				if(parts.length == 2){
+					if(parts[1].equals("0")){
+						data = parts[0];
 					}
 				}
 				if(!data.equals("0")){
-					tempFlag++;
-					// tempFlag counts only the rows actually shown, so the rows stack without
+					shownRows++;
+					// shownRows counts only the rows actually shown, so the rows stack without
 					// gaps: the first at y 357, the second at 374, whatever stats were skipped.
-					MyImage image_text = new MyImage(MyAssetsTools.getRegion(images[i]), j*180+350, tempFlag*17+340, 4);
+					MyImage image_text = new MyImage(MyAssetsTools.getRegion(images[i]), j*180+350, shownRows*17+340, 4);
 					GNumSprite num_text = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), "" + data, ".", -2, 4);
-					num_text.setPosition(j*180+375, tempFlag*17+340);
+					num_text.setPosition(j*180+375, shownRows*17+340);
 					group_pet.addActor(image_text);
 					group_pet.addActor(num_text);
 				}
@@ -342,7 +342,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 					if(index.substring(11, index.length()).equals(""+MyData.gameData.getPetSelectId())) {
 						image_circle.setVisible(false);
 						image_select.setVisible(false);
-						MyImage rightFrame = (MyImage) group.findActor("petPosition"+MyData.gameData.getPetSelectId());
+						MyImage rightFrame = group.findActor("petPosition"+MyData.gameData.getPetSelectId());
 						rightFrame.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET4));
 						MyData.gameData.setPetSelectId(-1);
 						GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
@@ -350,7 +350,7 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 					}
 					// The frame of the previous selection is reset only if it is found, since the
 					// id may be -1.
-					MyImage lastFrame = (MyImage) group.findActor("petPosition"+MyData.gameData.getPetSelectId());
+					MyImage lastFrame = group.findActor("petPosition"+MyData.gameData.getPetSelectId());
 					if(lastFrame != null){
 						lastFrame.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET4));
 					}
