@@ -81,8 +81,8 @@ public class GMessage {
 	}
 
 	public static void sendSuccess() {// 计费成功
-		// Display time of the success hint. Failures use 75.
-		float t = 25;
+		// The y of the success hint. Failures show theirs at 75.
+		float hintY = 25;
 		String str = null;
 		switch (payIndex) {
 		// 首充20钻
@@ -286,7 +286,7 @@ public class GMessage {
 		// record 0 again, so the increment is persisted after any save made inside the case.
 		GRecord.writeRecord(0, MyData.gameData);
 		// 界面提示
-		MyHit.hint(str, Color.WHITE, t);
+		MyHit.hint(str, Color.WHITE, hintY);
 		// 音效
 		GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 		// Reset so that the next purchase gets its own retry in sendFail.

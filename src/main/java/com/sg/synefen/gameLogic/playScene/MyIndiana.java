@@ -244,7 +244,7 @@ return act;
 		float sy = 55/image.getHeight();
 		float s = Math.min(sx, sy);
 		Action moveAction =  Actions.moveTo(730,30,0.3f,Interpolation.pow3Out);
-		Action ca =GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+		Action particleAtChest =GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			
 			@Override
 			public boolean run(float delta, Actor actor) {
@@ -255,7 +255,7 @@ return act;
 		Action scaleAction = Actions.scaleTo(s,s,0.3f,Interpolation.sine);
 		// Shown for 0.7 s. It then flies to (730,30) and shrinks at the same time, and the
 		// particle fires when the move ends.
-		Action action = Actions.sequence(Actions.delay(0.7f),Actions.parallel(Actions.sequence(moveAction,ca),scaleAction));
+		Action action = Actions.sequence(Actions.delay(0.7f),Actions.parallel(Actions.sequence(moveAction,particleAtChest),scaleAction));
 		image.addAction(action);
 		MyRank.rankUI.addActor(image);
 	}
@@ -379,21 +379,21 @@ return act;
 /*********************************************************************************多宝***********************************************************/
 	
 private void catchFinish(int key){
-		MyImage s = null;
+		MyImage gradeImage = null;
 		switch (key) {
 		// Damage by grade: full snatch value, half, or a fifth, e.g. 40 gives 40, 20 or 8.
 		case ST_PEFFECET:
-			s = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG008, hand.getX()+150, hand.getY(), 4);
+			gradeImage = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG008, hand.getX()+150, hand.getY(), 4);
 			parHp-=MyData.playerAbility.getSnatchPercent();
 			GSound.playSound(PAK_ASSETS.SOUND_CHAOZAN);
 			break;
 		case ST_GREAT:
-			s = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG007, hand.getX()+150, hand.getY(), 4);
+			gradeImage = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG007, hand.getX()+150, hand.getY(), 4);
 			parHp-=MyData.playerAbility.getSnatchPercent()/2;
 			GSound.playSound(PAK_ASSETS.SOUND_HAOBANG);
 			break;
 		case ST_GOOD:
-			s = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG009, hand.getX()+150, hand.getY(), 4);
+			gradeImage = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG009, hand.getX()+150, hand.getY(), 4);
 			parHp-=MyData.playerAbility.getSnatchPercent()/5;
 			GSound.playSound(PAK_ASSETS.SOUND_NICE);
 			break;
@@ -405,13 +405,13 @@ private void catchFinish(int key){
 			break;
 		}
         Action delay = Actions.delay(1);
-        if(s!=null){
-           s.setOrigin(s.getWidth()/2, s.getHeight()/2);
+        if(gradeImage!=null){
+           gradeImage.setOrigin(gradeImage.getWidth()/2, gradeImage.getHeight()/2);
            // After 1 s the grade label swings off-screen to (1148,-200) while fading.
            Action action1 = Actions.moveTo(1148, -200,0.5f, Interpolation.swingIn);
-           Action aphle = Actions.alpha(0,0.6f);
-           s.addAction(Actions.sequence(delay,Actions.parallel(action1,aphle)));
-           addActor(s);
+           Action fadeOut = Actions.alpha(0,0.6f);
+           gradeImage.addAction(Actions.sequence(delay,Actions.parallel(action1,fadeOut)));
+           addActor(gradeImage);
         }
         // Must follow the damage: if it opens the chest, this grab is not counted and the sweep
         // does not restart.
@@ -541,14 +541,14 @@ private void catchFinish(int key){
 		hand.clearActions();
 		// The 0.4 s delay keeps isCatch set, so taps during the pause start no new grab.
 		Action delay = Actions.delay(0.4f);
-		Action ca =GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+		Action releaseCatch =GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			@Override
 			public boolean run(float delta, Actor actor) {
 				isCatch = false;
 				return true;
 			}
 		});
-		handMoveAction = Actions.sequence(delay,ca,Actions.repeat(-1, getMoveAction()));
+		handMoveAction = Actions.sequence(delay,releaseCatch,Actions.repeat(-1, getMoveAction()));
 		hand.addAction(handMoveAction);
 	}
 	
@@ -622,8 +622,8 @@ private void catchFinish(int key){
 			if (!canGetBX&&!isPause) {
 				time-=delta;
 				DecimalFormat decimalFormat = new DecimalFormat("0.00");
-				String p = decimalFormat.format(time);
-				timeGNumSprite.setNum(""+p);
+				String timeText = decimalFormat.format(time);
+				timeGNumSprite.setNum(""+timeText);
 				// Each branch stops this from firing again: isPause halts the countdown, and
 				// duobaojieshu frees the group.
 				if (time <= 0) {

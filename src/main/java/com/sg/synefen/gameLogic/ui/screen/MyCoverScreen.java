@@ -397,9 +397,9 @@ public class MyCoverScreen extends GScreen implements MyScreen {
         group_spine.setOrigin(310, 240);
         group_spine.setScale(0);
         group_spine.setPosition(0, 500);
-        Action mo1 = Actions.moveBy(0, -520, 0.15f, Interpolation.sineOut);
-        Action mo2 = Actions.moveBy(0, 20, 0.15f, Interpolation.sineIn);
-        Action moAction=Actions.sequence(mo1,mo2);
+        Action dropIn = Actions.moveBy(0, -520, 0.15f, Interpolation.sineOut);
+        Action settleBack = Actions.moveBy(0, 20, 0.15f, Interpolation.sineIn);
+        Action moAction=Actions.sequence(dropIn,settleBack);
         group_spine.addAction(Actions.parallel(moAction, Actions.scaleTo(1, 1,
                 0.6f, Interpolation.pow2Out)));
         group.addActor(group_spine);

@@ -373,13 +373,13 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog{
         // The number follows the label with a 2 px gap, and the unit text follows the number with
         // another 2 px gap.
         numSprite.setPosition(label.getX()+label.getWidth()+2,label.getY());
-        Label labe2 = new Label(name2, new Label.LabelStyle(MyAssets.font, MyUITools.color_text11));
-        labe2.setPosition(numSprite.getX()+numSprite.getNumImageWidth()+2,numSprite.getY());
+        Label label_unit = new Label(name2, new Label.LabelStyle(MyAssets.font, MyUITools.color_text11));
+        label_unit.setPosition(numSprite.getX()+numSprite.getNumImageWidth()+2,numSprite.getY());
         group_panel.addActor(label);
 
         // A task with an empty unit shows no unit label.
-        if(!labe2.getText().equals("")){
-            group_panel.addActor(labe2);
+        if(!label_unit.getText().equals("")){
+            group_panel.addActor(label_unit);
         }
         // Counts of 0 or 1 are not drawn, so only the description text shows.
         if(num>1){

@@ -66,7 +66,7 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
 
     MyImage image_text;
     MyImgButton button_refresh;
-    private MyImage image_2vma;
+    private MyImage image_downloaded;
 
     @Override
     public void exit() {
@@ -107,10 +107,10 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
             button_refresh = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE8), 580, 290, "refresh", 4);
             group.addActor(button_refresh);
             DownloadTools downloadTools  = new DownloadTools();
-            image_2vma = downloadTools.getImage();
+            image_downloaded = downloadTools.getImage();
             // getImage may return null, and then no image is added.
-            if(image_2vma != null){
-                group.addActor(image_2vma);
+            if(image_downloaded != null){
+                group.addActor(image_downloaded);
             }
         }
         group.addActor(button_sure);
@@ -160,8 +160,8 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
                         MyImage image = group.findActor("text");
                         if(noticeIDs[noticeID] == DOWNLOADID){
                             image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
-                            if(image_2vma != null){
-                                image_2vma.setVisible(true);
+                            if(image_downloaded != null){
+                                image_downloaded.setVisible(true);
                             }
                             if(button_refresh != null){
                                 button_refresh.setVisible(true);
@@ -169,8 +169,8 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
                         }else {
                             System.out.println(noticeID +"===========");
                             image.setTextureRegion(MyAssetsTools.getRegion(noticeIDs[noticeID]));
-                            if(image_2vma != null){
-                                image_2vma.setVisible(false);
+                            if(image_downloaded != null){
+                                image_downloaded.setVisible(false);
                             }
                             if(button_refresh != null){
                                 button_refresh.setVisible(false);
@@ -186,8 +186,8 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
                     MyImage image = group.findActor("text");
                     if(noticeIDs[noticeID] == DOWNLOADID){
                         image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
-                        if(image_2vma != null){
-                            image_2vma.setVisible(true);
+                        if(image_downloaded != null){
+                            image_downloaded.setVisible(true);
                         }
                         if(button_refresh != null){
                             button_refresh.setVisible(true);
@@ -195,8 +195,8 @@ public class MyNoticeDialog extends MyGroup implements MyDialog{
                     }else {
                         System.out.println(noticeID +"===========");
                         image.setTextureRegion(MyAssetsTools.getRegion(noticeIDs[noticeID]));
-                        if(image_2vma != null){
-                            image_2vma.setVisible(false);
+                        if(image_downloaded != null){
+                            image_downloaded.setVisible(false);
                         }
                         if(button_refresh != null){
                             button_refresh.setVisible(false);

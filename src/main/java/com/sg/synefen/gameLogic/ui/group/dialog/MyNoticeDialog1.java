@@ -54,7 +54,7 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
 
     MyImage image_text;
     MyImgButton button_refresh;
-    private MyImage image_2vma;
+    private MyImage image_downloaded;
 
     @Override
     public void exit() {
@@ -90,11 +90,11 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
             button_refresh = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE8), 660, 370, "refresh", 4);
             group.addActor(button_refresh);
             downloadTools  = new DownloadTools();
-            image_2vma = downloadTools.getImage();
+            image_downloaded = downloadTools.getImage();
             // If no image is available yet, nothing is added here, and the refresh poller can add
             // it later.
-            if(image_2vma != null){
-                group.addActor(image_2vma);
+            if(image_downloaded != null){
+                group.addActor(image_downloaded);
             }
         }
         return group;
@@ -144,8 +144,8 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                         MyImage image = group.findActor("text");
                         if(noticeIDs[noticeID] == DOWNLOADID){
                             image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
-                            if(image_2vma != null){
-                                image_2vma.setVisible(true);
+                            if(image_downloaded != null){
+                                image_downloaded.setVisible(true);
                             }
                             if(button_refresh != null){
                                 button_refresh.setVisible(true);
@@ -153,8 +153,8 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                         }else {
                             System.out.println(noticeID +"===========");
                             image.setTextureRegion(MyAssetsTools.getRegion(noticeIDs[noticeID]));
-                            if(image_2vma != null){
-                                image_2vma.setVisible(false);
+                            if(image_downloaded != null){
+                                image_downloaded.setVisible(false);
                             }
                             if(button_refresh != null){
                                 button_refresh.setVisible(false);
@@ -170,8 +170,8 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                     MyImage image = group.findActor("text");
                     if(noticeIDs[noticeID] == DOWNLOADID){
                         image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE7));
-                        if(image_2vma != null){
-                            image_2vma.setVisible(true);
+                        if(image_downloaded != null){
+                            image_downloaded.setVisible(true);
                         }
                         if(button_refresh != null){
                             button_refresh.setVisible(true);
@@ -179,8 +179,8 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                     }else {
                         System.out.println(noticeID +"===========");
                         image.setTextureRegion(MyAssetsTools.getRegion(noticeIDs[noticeID]));
-                        if(image_2vma != null){
-                            image_2vma.setVisible(false);
+                        if(image_downloaded != null){
+                            image_downloaded.setVisible(false);
                         }
                         if(button_refresh != null){
                             button_refresh.setVisible(false);
@@ -210,9 +210,9 @@ public class MyNoticeDialog1 extends MyGroup implements MyDialog{
                             // Returning false keeps the action running each frame. If the state
                             // reaches success but getImage still returns null, polling continues.
                             if(FileClient.state == FileClient.LoadState.success){
-                                image_2vma = downloadTools.getImage();
-                                if(image_2vma != null){
-                                    group.addActor(image_2vma);
+                                image_downloaded = downloadTools.getImage();
+                                if(image_downloaded != null){
+                                    group.addActor(image_downloaded);
                                     return true;
                                 }
                             }

@@ -277,16 +277,16 @@ public class MyPetDialog extends MyGroup implements MyDialog {
 	 * array decides which pet a purchase grants. Returns -1 when every id is already owned.
 	 */
 	public int getPetID(int[] array) {
-		boolean isTrue;
+		boolean isOwned;
 		for(int i=0;i<array.length;i++) {
-			isTrue = false;
+			isOwned = false;
 			for(int j=0;j<list_pet.size();j++) {
 				if(array[i]==list_pet.get(j).getId()) {
-					isTrue = true;
+					isOwned = true;
 					break;
 				}
 			}
-			if(!isTrue) {
+			if(!isOwned) {
 				return array[i];
 			}
 		}
