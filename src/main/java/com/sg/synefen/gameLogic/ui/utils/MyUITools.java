@@ -586,17 +586,16 @@ public class MyUITools {
  * @return
  */
 	public static String getRoleName(int id){
-		String roleSpineString = MyUITools.roleSpine[0];;
+		String roleSpineString = MyUITools.roleSpine[0];
 		switch (id) {
 		case 0:
 		case 1:
 		case 2:
 		case 3:
 		case 4:
-			int index = 0;
 			// roleSpine holds five base skins followed by their five dressed variants, so a
 			// dressed role reads index id + 5.
-			index = MyData.gameData.getRoleDressed()[id]?5:0;
+			int index = MyData.gameData.getRoleDressed()[id]?5:0;
 			roleSpineString = MyUITools.roleSpine[id +index];
 			break;
 			

@@ -196,7 +196,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 			break;
 		case 2:
 			gift_index=4;
-			group_shop.setPosition(-734, 0);;
+			group_shop.setPosition(-734, 0);
 			break;
 		case 3:
 			gift_index=5;
