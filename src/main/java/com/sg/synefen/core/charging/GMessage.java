@@ -211,10 +211,10 @@ public class GMessage {
 			MyData.gameData.addSpendRMBs(14);
 			MyGift.addHUOLILB();
 			GRecord.writeRecord(0, MyData.gameData);
-			// The follow-up depends on isCZorHH. 1 acts like the CZLB case and 3 like the scratch
-			// card, while any other value does nothing more.
+			// The follow-up depends on isCZorHH. CZLB acts like the PP_CZLB case and GGLB like the
+			// scratch card, while any other value does nothing more.
 			switch (GameSpecial.isCZorHH) {
-			case 1:// 若在夺宝，或者主场景资源礼包
+			case GameSpecial.CZLB:// 若在夺宝，或者主场景资源礼包
 				if (MyIndiana.isIndiana || MyPropScreen.isStartLB) {// 若在夺宝
 					if (MyGift.isNotNew) {// 若不是新手引导阶段
 
@@ -226,7 +226,7 @@ public class GMessage {
 				MyCoverScreen.isCanback = false;
 				MyCoverScreen.isShowCZLB = false;
 				break;
-			case 3:// 刮刮乐
+			case GameSpecial.GGLB:// 刮刮乐
 				MyLuckyDrawScreen.buyGGLB();
 				break;
 			}
@@ -237,7 +237,7 @@ public class GMessage {
 			MyGift.addCHANGWANLB();
 			GRecord.writeRecord(0, MyData.gameData);
 			switch (GameSpecial.isCZorHH) {
-			case 1:// 若在夺宝，或者主场景资源礼包
+			case GameSpecial.CZLB:// 若在夺宝，或者主场景资源礼包
 				if (MyIndiana.isIndiana || MyPropScreen.isStartLB) {// 若在夺宝
 					if (MyGift.isNotNew) {// 若不是新手引导阶段
 
@@ -250,7 +250,7 @@ public class GMessage {
 				MyCoverScreen.isShowCZLB = false;
 				break;
 
-			case 3:
+			case GameSpecial.GGLB:
 				MyLuckyDrawScreen.buyGGLB();
 				break;
 			}
@@ -261,7 +261,7 @@ public class GMessage {
 			MyGift.addZHIZUNLB();
 			GRecord.writeRecord(0, MyData.gameData);
 			switch (GameSpecial.isCZorHH) {
-			case 1:// 若在夺宝，或者主场景资源礼包
+			case GameSpecial.CZLB:// 若在夺宝，或者主场景资源礼包
 				if (MyIndiana.isIndiana || MyPropScreen.isStartLB) {// 若在夺宝
 					if (MyGift.isNotNew) {// 若不是新手引导阶段
 
@@ -273,7 +273,7 @@ public class GMessage {
 				MyCoverScreen.isCanback = false;
 				MyCoverScreen.isShowCZLB = false;
 				break;
-			case 3:// 刮刮乐
+			case GameSpecial.GGLB:// 刮刮乐
 				MyLuckyDrawScreen.buyGGLB();
 
 				break;
@@ -342,10 +342,10 @@ public class GMessage {
 		case PP_HUOLILB:
 		case PP_CHANGWANLB:
 		case PP_ZHIZUNLB:
-			// Cases 1 and 3 repeat the common tail below and return, so it runs only once. Other
-			// isCZorHH values break to the tail.
+			// Cases CZLB and GGLB repeat the common tail below and return, so it runs only once.
+			// Other isCZorHH values break to the tail.
 			switch (GameSpecial.isCZorHH) {
-			case 1:// 若在夺宝，或者主场景资源礼包
+			case GameSpecial.CZLB:// 若在夺宝，或者主场景资源礼包
 				if (MyIndiana.isIndiana || MyPropScreen.isStartLB) {// 若在夺宝
 					if (MyGift.isNotNew) {// 若不是新手引导阶段
 
@@ -362,7 +362,7 @@ public class GMessage {
 				GameSpecial.isCZorHH = 0;
 				
 				return;
-			case 3:// 刮刮乐
+			case GameSpecial.GGLB:// 刮刮乐
 				MyLuckyDrawScreen.buyGGLB();
 				
 				MyHit.hint("购买失败", Color.WHITE, 75);

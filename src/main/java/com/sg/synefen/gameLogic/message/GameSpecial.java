@@ -38,7 +38,7 @@ public class GameSpecial {
 	public static boolean deathRevivePop;	
 	public static boolean isExit;                           //判断是否有退出界面
 	public static int giftType=0;
-	public static int isCZorHH=1;                            //1是充值礼包，2是盒盒她礼包,3是广告礼包
+	public static int isCZorHH=CZLB;                           //1是充值礼包，2是盒盒她礼包,3是广告礼包
 	public static boolean isHaveInternet;       //true是有网络，false是没网络
 	/**
 	 * Returns null when the key is absent or when loading throws an IOException, which is

@@ -140,9 +140,9 @@ public abstract class MyMenuBar extends MyGroup {
 
     private void runTimeCount(float d){
         String powerTime;
-        // At 10 power or more the timer is hidden and the max image is shown. Below that,
+        // At MAX_POWER or more the timer is hidden and the max image is shown. Below that,
         // MyData.runTime is shown as minutes:seconds.
-        if (MyData.gameData.getPower() >= 10) {
+        if (MyData.gameData.getPower() >= MyData.MAX_POWER) {
             time.setVisible(false);
             max.setVisible(true);
         }else {

@@ -92,13 +92,13 @@ public class ShuJiaFont  extends MyGroup{
 		// The step argument is the row index and must match the cases in judgeCanGet and
 		// removeFont. The reward here must equal the FontReward increment for that step: 30, 30,
 		// 50, 50, 80, 120, 300.
-		addbar(30,new int[]{374},0,group2);
-		addbar(30,new int[]{375},1,group2);
-		addbar(50,new int[]{376},2,group2);
-		addbar(50,new int[]{377},3,group2);
-		addbar(80,new int[]{374,375},4,group2);
-		addbar(120,new int[]{376,377},5,group2);
-		addbar(300,new int[]{374,375,376,377},6,group2);
+		addbar(30,new int[]{PAK_ASSETS.IMG_YUANDAN03},0,group2);
+		addbar(30,new int[]{PAK_ASSETS.IMG_YUANDAN04},1,group2);
+		addbar(50,new int[]{PAK_ASSETS.IMG_YUANDAN05},2,group2);
+		addbar(50,new int[]{PAK_ASSETS.IMG_YUANDAN06},3,group2);
+		addbar(80,new int[]{PAK_ASSETS.IMG_YUANDAN03, PAK_ASSETS.IMG_YUANDAN04},4,group2);
+		addbar(120,new int[]{PAK_ASSETS.IMG_YUANDAN05, PAK_ASSETS.IMG_YUANDAN06},5,group2);
+		addbar(300,new int[]{PAK_ASSETS.IMG_YUANDAN03, PAK_ASSETS.IMG_YUANDAN04, PAK_ASSETS.IMG_YUANDAN05, PAK_ASSETS.IMG_YUANDAN06},6,group2);
 		group2.addListener(MyUItools.getMoveListener(group2,848-194,435, 5, false));
 		
 		
