@@ -948,30 +948,30 @@ public class MyGift {
 				System.out.println(index.substring(7, index.length()));
 				if (index.substring(7, index.length()).equals("scfhlb")) {
 					// 生存复活礼包
-					GMessage.send(7);
+					GMessage.send(GMessage.PP_SCFHLB);
 				} else if (index.substring(7, index.length()).equals("ydfhlb")) {
 					// 元旦复活礼包
-					GMessage.send(8);
+					GMessage.send(GMessage.PP_YDFHLB);
 				} else if (index.substring(7, index.length()).equals("jglb")) {
 					// 金刚礼包
-					GMessage.send(9);
+					GMessage.send(GMessage.PP_JGLB);
 				} else if (index.substring(7, index.length()).equals("czlb")) {
 					if(GameSpecial.isAddLB && GameSpecial.isShowNewLB){
 						// 新版礼包
 						switch(GameSpecial.giftType){
 						case 0:
-							GMessage.send(13);
+							GMessage.send(GMessage.PP_HUOLILB);
 							break;
 						case 1:
-							GMessage.send(14);
+							GMessage.send(GMessage.PP_CHANGWANLB);
 							break;
 						case 2:
-							GMessage.send(15);
+							GMessage.send(GMessage.PP_ZHIZUNLB);
 							break;
 						}
 					}else{
 						// 充值礼包
-						GMessage.send(3);
+						GMessage.send(GMessage.PP_CZLB);
 					}
 				} else if (index.substring(7, index.length()).equals("fslb")) {
 					// 福神礼包
@@ -982,34 +982,34 @@ public class MyGift {
 						// 新版礼包
 						switch(GameSpecial.giftType){
 						case 0:
-							GMessage.send(13);
+							GMessage.send(GMessage.PP_HUOLILB);
 							break;
 						case 1:
-							GMessage.send(14);
+							GMessage.send(GMessage.PP_CHANGWANLB);
 							break;
 						case 2:
-							GMessage.send(15);
+							GMessage.send(GMessage.PP_ZHIZUNLB);
 							break;
 						}
 					}else{
 						// 火凤凰礼包
-						GMessage.send(4);
+						GMessage.send(GMessage.PP_HHLB);
 					}
 				} else if (index.substring(7, index.length()).equals("xylb")) {
 					// 修炼礼包
-					GMessage.send(6);
+					GMessage.send(GMessage.PP_XYLB);
 				} else if (index.substring(7, index.length()).equals("tylb")) {
 					// 体验礼包
-					GMessage.send(5);
+					GMessage.send(GMessage.PP_TYLB);
 				} else if (index.substring(7, index.length()).equals("huolilb")) {
 					// 活力礼包
-					GMessage.send(13);
+					GMessage.send(GMessage.PP_HUOLILB);
 				}else if (index.substring(7, index.length()).equals("changwanlb")) {
 					// 畅玩礼包
-					GMessage.send(14);
+					GMessage.send(GMessage.PP_CHANGWANLB);
 				}else if (index.substring(7, index.length()).equals("zhizunlb")) {
 					// 至尊礼包
-					GMessage.send(15);
+					GMessage.send(GMessage.PP_ZHIZUNLB);
 				}
 				else if (index.substring(7, index.length()).equals("hdlb")) {
 					// 活动礼包

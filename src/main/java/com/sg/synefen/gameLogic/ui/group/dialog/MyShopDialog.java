@@ -251,7 +251,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					group.addActor(new MySureDialog());
 				}
 				else {
-					GMessage.send(3);
+					GMessage.send(GMessage.PP_CZLB);
 				}
 			}else if(name.equals("1")){
 				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
@@ -260,7 +260,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					group.addActor(new MySureDialog());
 				}
 				else {
-					GMessage.send(4);
+					GMessage.send(GMessage.PP_HHLB);
 				}
 			}else if(name.equals("2")){
 				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
@@ -292,7 +292,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					group.addActor(new MySureDialog());
 				}
 				else {
-					GMessage.send(0);
+					GMessage.send(GMessage.PP_DIAMOND1);
 				}
 			}else if(name.equals("5")){
 				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
@@ -301,7 +301,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					group.addActor(new MySureDialog());
 				}
 				else {
-					GMessage.send(1);
+					GMessage.send(GMessage.PP_DIAMOND2);
 				}
 			}else if(name.equals("6")){
 				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
@@ -310,7 +310,7 @@ public class MyShopDialog extends MyGroup implements MyDialog{
 					group.addActor(new MySureDialog());
 				}
 				else {
-					GMessage.send(2);
+					GMessage.send(GMessage.PP_DIAMOND3);
 				}
 			}else if(name.equals("7")){
 				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
