@@ -32,8 +32,8 @@ import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 public abstract class MyFail extends MyGroup {
 	private MyImage failpar;
 	private float failparLength;
-	private int titileName;
-	private int buttonName;
+	private int titleImageId;
+	private int buttonImageId;
 	private  String diamond;
 	private int titleNum;
     boolean dutiaojieshu;
@@ -76,8 +76,8 @@ public abstract class MyFail extends MyGroup {
 		diamondNumSprite.setPosition(576, 73);
 		/**解决数字发虚的问题**/
 		MyAssets.font.setUseIntegerPositions(true);
-		MyImage titleImage = new MyImage(titileName, 500, 35, 0);
-		MyImgButton reBirth = new MyImgButton(buttonName, 409, 340, "reBirth", 4);
+		MyImage titleImage = new MyImage(titleImageId, 500, 35, 0);
+		MyImgButton reBirth = new MyImgButton(buttonImageId, 409, 340, "reBirth", 4);
 		MyImgButton X = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 748, 55, "X", 0);
 		X.addListener(new InputListener() {
 			@Override

@@ -757,7 +757,7 @@ private void catchFinish(int key){
 					light.setAnimation(0,"animation", true);
 					light.setPosition(hand.getX(), hand.getY());
 					wait.setVisible(false);
-					addStepUI(601);
+					addStepUI(PAK_ASSETS.IMG_ZHUABAOXIANG017);
 					addTouchStep2();
 
 				}
@@ -777,7 +777,7 @@ private void catchFinish(int key){
 			light.setAnimation(0,"animation", true);
 			light.setPosition(hand.getX(), hand.getY());
 			wait.setVisible(false);
-		    addStepUI(599);
+		    addStepUI(PAK_ASSETS.IMG_ZHUABAOXIANG015);
 		    addTouchStep3();
 			}
 

@@ -561,8 +561,8 @@ public class MyGift {
 						MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT18), 575, 330,
 						4);
 				image_labelDescrible = new MyImage(
-						MyAssetsTools.getRegion(role == 2 ? 307
-								: 287), 570, 300, 4);
+						MyAssetsTools.getRegion(role == 2 ? PAK_ASSETS.IMG_GIFT34
+								: PAK_ASSETS.IMG_GIFT13), 570, 300, 4);
 
 				num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), cost,
 						"", -4,4);
@@ -665,8 +665,8 @@ public class MyGift {
 					424, 210, 4);
 			image_label = new MyImage(
 					MyAssetsTools.getRegion(
-							MySwitch.isYiFen == 0 ? 284
-									: 298), 255, 235,
+							MySwitch.isYiFen == 0 ? PAK_ASSETS.IMG_GIFT10
+									: PAK_ASSETS.IMG_GIFT25), 255, 235,
 					4);
 			
 			button_buy = new MyImgButton(

@@ -86,7 +86,7 @@ public abstract class MyRevive extends MyGroup {
 
 		// 描述
 		MyImage image_describle = new MyImage(MyAssetsTools.getRegion(
-				MyGamePlayData.modeType == MyConstant.ModeType.endLess ? 497 : 495), 545,
+				MyGamePlayData.modeType == MyConstant.ModeType.endLess ? PAK_ASSETS.IMG_RESURRECTION4 : PAK_ASSETS.IMG_RESURRECTION2), 545,
 				112, 4);
 		group.addActor(image_describle);
 
