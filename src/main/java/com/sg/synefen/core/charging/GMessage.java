@@ -119,7 +119,7 @@ public class GMessage {
 																// 或或者主场景资源礼包
 				if (MyGift.isNotNew) {// 若不是新手引导阶段
 					MyPropScreen.isStartLB = false;
-					MyGift.ss();// 通知夺宝计费成功
+					MyGift.notifySuccess();// 通知夺宝计费成功
 				}
 			}
 			MyCoverScreen.isCanback = false;
@@ -219,7 +219,7 @@ public class GMessage {
 					if (MyGift.isNotNew) {// 若不是新手引导阶段
 
 						MyPropScreen.isStartLB = false;
-						MyGift.ss();// 通知夺宝计费成功
+						MyGift.notifySuccess();// 通知夺宝计费成功
 
 					}
 				}
@@ -242,7 +242,7 @@ public class GMessage {
 					if (MyGift.isNotNew) {// 若不是新手引导阶段
 
 						MyPropScreen.isStartLB = false;
-						MyGift.ss();// 通知夺宝计费成功
+						MyGift.notifySuccess();// 通知夺宝计费成功
 
 					}
 				}
@@ -266,7 +266,7 @@ public class GMessage {
 					if (MyGift.isNotNew) {// 若不是新手引导阶段
 
 						MyPropScreen.isStartLB = false;
-						MyGift.ss();// 通知夺宝计费成功
+						MyGift.notifySuccess();// 通知夺宝计费成功
 
 					}
 				}
@@ -318,7 +318,7 @@ public class GMessage {
 																// 或或者主场景资源礼包
 				if (MyGift.isNotNew) {// 若不是新手引导阶段
 					MyPropScreen.isStartLB = false;
-					MyGift.sf();// 通知夺宝礼包计费失败
+					MyGift.notifyFail();// 通知夺宝礼包计费失败
 				}
 			}
 			MyCoverScreen.isCanback = false;
@@ -350,7 +350,7 @@ public class GMessage {
 					if (MyGift.isNotNew) {// 若不是新手引导阶段
 
 						MyPropScreen.isStartLB = false;
-						MyGift.sf();// 通知夺宝礼包计费失败
+						MyGift.notifyFail();// 通知夺宝礼包计费失败
 					}
 				}
 				MyCoverScreen.isCanback = false;

@@ -68,8 +68,8 @@ public class MyGift {
 	public static MyGift me; // 方法回调用
 
 	/**
-	 * The constructor stores itself in me. ss and sf call through me, so some instance must be
-	 * constructed before they run.
+	 * The constructor stores itself in me. notifySuccess and notifyFail call through me, so some
+	 * instance must be constructed before they run.
 	 */
 	public MyGift() {
 		isNotNew = true;
@@ -914,11 +914,11 @@ public class MyGift {
 		
 	}
 
-	public static void ss() {
+	public static void notifySuccess() {
 		me.sendSuccess();
 	}
 
-	public static void sf() {
+	public static void notifyFail() {
 		me.sendFail();
 	}
 
